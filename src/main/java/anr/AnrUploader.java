@@ -1,0 +1,57 @@
+package anr;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+import crash.CrashPaths;
+import crash.NpthState;
+
+import utils.NpthUtils;
+
+public final class AnrUploader {
+    public volatile Context appContext;
+    public static volatile AnrUploader instance;
+
+    /**
+     * The context is captured on the first call, so later changes to NpthState.context are not
+     * seen.
+     */
+    public static AnrUploader getInstance() {
+        if (instance == null) {
+            Context context = NpthState.context;
+            AnrUploader anrUploader = new AnrUploader();
+            anrUploader.appContext = context;
+            instance = anrUploader;
+        }
+        return instance;
+    }
+
+    public final void uploadAnr(JSONObject jSONObject) {
+        if (jSONObject != null) {
+            // Null or empty payloads are ignored.
+            if (jSONObject.length() > 0) {
+                try {
+                    NpthState.logger.b();
+                    Context context = this.appContext;
+                    File file = new File(CrashPaths.getCrashDir(context), "CrashLogJava");
+                    // The report is saved before posting, and System.nanoTime keeps the file names
+                    // distinct. A failed post leaves the file on disk.
+                    String writeCrashLog = NpthUtils.writeCrashLog(file, "anr_" + String.valueOf(System.nanoTime()) + ".npth", jSONObject);
+                    jSONObject.put("upload_scene", "direct");
+                    // The saved copy is removed once the upload succeeded
+                    if ((NpthUtils.postJson("https://apmplus.volces.com/apm/collect/crash", jSONObject.toString(), true).code == 0) && !TextUtils.isEmpty(writeCrashLog)) {
+                        File file2 = new File(writeCrashLog);
+                        if (file2.exists()) {
+                            file2.delete();
+                        }
+                    }
+                } catch (Throwable unused) {
+                }
+            }
+        }
+    }
+}

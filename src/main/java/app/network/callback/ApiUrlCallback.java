@@ -1,0 +1,29 @@
+package app.network.callback;
+
+import stark.common.apis.stk.bean.ApiUrl;
+import stark.common.basic.appserver.AppServerBaseApiRet;
+import stark.common.basic.retrofit.BaseApi;
+import stark.common.basic.retrofit.IReqRetCallback;
+
+public final class ApiUrlCallback implements BaseApi.IObserverCallback {
+    public final IReqRetCallback callback;
+
+    public ApiUrlCallback(IReqRetCallback iReqRetCallback) {
+        this.callback = iReqRetCallback;
+    }
+
+    @Override
+    public void onResult(boolean result, String retMsg, Object retObj) {
+        AppServerBaseApiRet ret = (AppServerBaseApiRet) retObj;
+        if (this.callback == null) {
+            return;
+        }
+        if (ret == null) {
+            this.callback.onResult(false, retMsg, null);
+        } else {
+            // A non-null result must carry an ApiUrl in data, or the cast or the url access
+            // throws.
+            this.callback.onResult(ret.code == 0, ret.message, ((ApiUrl) ret.data).url);
+        }
+    }
+}

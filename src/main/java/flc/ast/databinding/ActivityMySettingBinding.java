@@ -1,0 +1,35 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * 设置
+ */
+public abstract class ActivityMySettingBinding extends ViewDataBinding {
+    /**
+     * All four views are final and are set once, from the constructor.
+     */
+    public final StkEvent1Container eventContainer;
+    public final StkEvent5Container eventContainer2;
+    public final ImageView backImage;
+    public final ImageView settingImage;
+
+    public ActivityMySettingBinding(DataBindingComponent _bindingComponent, View _root,
+            StkEvent1Container eventContainer, StkEvent5Container eventContainer2, ImageView backImage,
+            ImageView settingImage) {
+        // A local field count of 0 means this binding observes no fields.
+        super((Object) _bindingComponent, _root, 0);
+        this.eventContainer = eventContainer;
+        this.eventContainer2 = eventContainer2;
+        this.backImage = backImage;
+        this.settingImage = settingImage;
+    }
+
+}

@@ -1,0 +1,65 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class DialogBackBindingImpl extends DialogBackBinding {
+
+    // Layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bit 0x1 marks a full rebind as pending.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Three ids map to binding indexes 1 to 3, even though this class holds no view fields.
+        sViewsWithIds.put(2131296538, 1);
+        sViewsWithIds.put(2131296532, 2);
+        sViewsWithIds.put(2131296510, 3);
+    }
+
+    public DialogBackBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // This sets the full-rebind bit under the lock.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Always true; nothing is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false; no fields are observed.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // This only clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package flc.ast.fragment;
+
+import callback.FragmentDataCallback;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import flc.ast.R;
+import flc.ast.activity.MyCenterActivity;
+import flc.ast.activity.tab.JokeTab1Fragment;
+import flc.ast.databinding.FragmentJokeBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tabs.JokeTabListener;
+import tabs.TabPagerAdapter;
+
+import stark.common.apis.ApiManager;
+import stark.common.apis.base.JokeBean;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Joke page: requests the newest jokes, then builds six tabs whose pages are filled by
+ * JokeTab1Fragment with types 1 to 6.
+ */
+public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
+
+    private List<String> TabTitle = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_joke;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(mActivity,((FragmentJokeBinding)this.mDataBinding).event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity,((FragmentJokeBinding)this.mDataBinding).event5Container);
+        ((FragmentJokeBinding)mDataBinding).ivMy.setOnClickListener(view -> {
+            startActivity(MyCenterActivity.class);
+        });
+    }
+
+    @Override
+    public void initData() {
+        getClassData();
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    private void getClassData() {
+        // The result arrives through FragmentDataCallback with code 13, which is expected to call
+        // bindTabData with the loaded list.
+        ApiManager
+                .jokeApi()
+                .getNewestJoke(this, 7, 5, new FragmentDataCallback(this, 13));
+    }
+
+    /**
+     * Static accessors let TabPagerAdapter read the private tab titles and pages of this fragment.
+     */
+    public static List<String> getTabTitle(JokeFragment jokeFragment) {
+        return jokeFragment.TabTitle;
+    }
+
+    public static List<Fragment> getFragments(JokeFragment jokeFragment) {
+        return jokeFragment.fragments;
+    }
+
+    public static void bindTabData(JokeFragment jokeFragment, List<JokeBean> data) {
+        jokeFragment.setTabData(data);
+    }
+
+    /**
+     * Titles and fragments are appended, never cleared, so a second call would duplicate every
+     * tab; data itself is not used here.
+     */
+    private void setTabData(List<JokeBean> data) {
+        TabTitle.add(getString(2131755321));
+        TabTitle.add(getString(2131755322));
+        TabTitle.add(getString(2131755323));
+        TabTitle.add(getString(2131755324));
+        TabTitle.add(getString(2131755325));
+        TabTitle.add(getString(2131755326));
+
+        // Each page is created with a type number matching its title position; keep the two lists
+        // the same length and order.
+        fragments.add(new JokeTab1Fragment().newInstance(1));//几个type就加几个
+        fragments.add(new JokeTab1Fragment().newInstance(2));
+        fragments.add(new JokeTab1Fragment().newInstance(3));
+        fragments.add(new JokeTab1Fragment().newInstance(4));
+        fragments.add(new JokeTab1Fragment().newInstance(5));
+        fragments.add(new JokeTab1Fragment().newInstance(6));
+        //tab合并
+        for (String str : TabTitle) {
+            ((FragmentJokeBinding)mDataBinding).tabLayout.addTab(((FragmentJokeBinding)mDataBinding).tabLayout.newTab().setText(str));
+        }
+        ((FragmentJokeBinding)mDataBinding).viewPager.setAdapter(new TabPagerAdapter(JokeFragment.this, getActivity().getSupportFragmentManager(), 0));
+        ((FragmentJokeBinding)mDataBinding).tabLayout.setupWithViewPager(((FragmentJokeBinding)mDataBinding).viewPager);
+
+        // Custom views replace the default tab views, so they are set only after
+        // setupWithViewPager has created the tabs.
+        for (int i = 0; i < ((FragmentJokeBinding)mDataBinding).tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = ((FragmentJokeBinding)mDataBinding).tabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(getTabView(i));
+            }
+        }
+        // The first tab starts selected, so its highlight is applied by hand; the listener handles
+        // later changes.
+        View view = ((FragmentJokeBinding)mDataBinding).tabLayout.getTabAt(0).getCustomView();
+        TextView textView = view.findViewById(R.id.tv_title);
+        ImageView mTabLine = view.findViewById(R.id.iv_tab_line);
+        mTabLine.setImageResource(R.drawable.bg_tl_line_select_1);
+        mTabLine.setVisibility(View.VISIBLE);
+        textView.setTextColor(Color.parseColor("#080000"));
+        textView.setTextSize(18);
+        ((FragmentJokeBinding)mDataBinding).tabLayout.addOnTabSelectedListener(new JokeTabListener());
+    }
+
+    private View getTabView(int position) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab_title, null);
+        TextView textView = view.findViewById(R.id.tv_title);
+        textView.setText(TabTitle.get(position));
+        return view;
+    }
+
+    private int isHave(int i, int size) {
+        return i < size ? i : size;
+    }
+}
