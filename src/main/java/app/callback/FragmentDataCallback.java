@@ -194,7 +194,7 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
             case 13: {
                 List arrayList9 = (List) data;
                 if (z && arrayList9 != null && arrayList9.size() > 0) {
-                    JokeFragment.onDataLoaded((JokeFragment) target, arrayList9);
+                    JokeFragment.bindTabData((JokeFragment) target, arrayList9);
                 }
                 return;
             }
@@ -202,7 +202,7 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
             default: {
                 List arrayList11 = (List) data;
                 if (z && arrayList11 != null && arrayList11.size() > 0) {
-                    StrategyFragment.onDataLoaded((StrategyFragment) target, arrayList11);
+                    StrategyFragment.bindTabData((StrategyFragment) target, arrayList11);
                 }
                 return;
             }
@@ -603,8 +603,8 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
             for(int i = 0; i < AnswerActivity.getResultList((AnswerActivity) this.target).size(); i++) {
                 AnswerActivity.getAnswerList((AnswerActivity) this.target).add(((Twister) AnswerActivity.getResultList((AnswerActivity) this.target).get(i)).getTwisterKey());
             }
-            AnswerActivity.onListLoaded((AnswerActivity) this.target);
-            AnswerActivity.refreshViews((AnswerActivity) this.target);
+            AnswerActivity.doSetData((AnswerActivity) this.target);
+            AnswerActivity.doInitAnswerDate((AnswerActivity) this.target);
         }
     }
 

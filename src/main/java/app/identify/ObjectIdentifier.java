@@ -2,7 +2,7 @@ package app.identify;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.IdentifyCallback;
+import app.callback.IdentifyCallback;
 
 /**
  * Each call takes a lifecycle owner, a string input and a callback that receives the

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import callback.FragmentDataCallback;
+import app.callback.FragmentDataCallback;
 
-import text.UrlBuilder;
+import util.UrlBuilder;
 
 import android.app.Dialog;
 import android.graphics.Color;

@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import callback.FinishRunnable;
-import callback.FragmentDataCallback;
+import app.callback.FinishRunnable;
+import app.callback.FragmentDataCallback;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -24,7 +24,7 @@ import com.vilyever.drawingview.brush.drawing.PenBrush;
 import com.vilyever.drawingview.db.DrawRecord;
 import com.vilyever.drawingview.db.DrawRecordDbUtil;
 
-import text.UrlBuilder;
+import util.UrlBuilder;
 
 import app.model.ColorItem;
 

@@ -16,20 +16,20 @@ public abstract class ActivityMySettingBinding extends ViewDataBinding {
     /**
      * All four views are final and are set once, from the constructor.
      */
-    public final StkEvent1Container eventContainer;
-    public final StkEvent5Container eventContainer2;
-    public final ImageView backImage;
-    public final ImageView settingImage;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container ad;
+    public final ImageView ivMSBack;
+    public final ImageView ivMySetting;
 
     public ActivityMySettingBinding(DataBindingComponent _bindingComponent, View _root,
             StkEvent1Container eventContainer, StkEvent5Container eventContainer2, ImageView backImage,
             ImageView settingImage) {
         // A local field count of 0 means this binding observes no fields.
         super((Object) _bindingComponent, _root, 0);
-        this.eventContainer = eventContainer;
-        this.eventContainer2 = eventContainer2;
-        this.backImage = backImage;
-        this.settingImage = settingImage;
+        this.event1Container = eventContainer;
+        this.ad = eventContainer2;
+        this.ivMSBack = backImage;
+        this.ivMySetting = settingImage;
     }
 
 }

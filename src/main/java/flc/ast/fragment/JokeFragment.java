@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import callback.FragmentDataCallback;
+import app.callback.FragmentDataCallback;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -122,8 +122,8 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
         // The first tab starts selected, so its highlight is applied by hand; the listener handles
         // later changes.
         View view = ((FragmentJokeBinding)mDataBinding).tabLayout.getTabAt(0).getCustomView();
-        TextView textView = view.findViewById(R.id.tv_title);
-        ImageView mTabLine = view.findViewById(R.id.iv_tab_line);
+        TextView textView = view.findViewById(R.id.tv_name);
+        ImageView mTabLine = view.findViewById(R.id.iv_point);
         mTabLine.setImageResource(R.drawable.bg_tl_line_select_1);
         mTabLine.setVisibility(View.VISIBLE);
         textView.setTextColor(Color.parseColor("#080000"));
@@ -133,7 +133,7 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
 
     private View getTabView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab_title, null);
-        TextView textView = view.findViewById(R.id.tv_title);
+        TextView textView = view.findViewById(R.id.tv_name);
         textView.setText(TabTitle.get(position));
         return view;
     }

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import callback.FragmentDataCallback;
+import app.callback.FragmentDataCallback;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -107,8 +107,8 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
         // Tab 0 is selected at start, so its line and bold title are set directly before the
         // listener takes over.
         View view = ((FragmentStrategyBinding)mDataBinding).tabLayout.getTabAt(0).getCustomView();
-        TextView textView = view.findViewById(R.id.tv_title);
-        ImageView mTabLine = view.findViewById(R.id.iv_tab_line);
+        TextView textView = view.findViewById(R.id.tv_name);
+        ImageView mTabLine = view.findViewById(R.id.iv_point);
         mTabLine.setVisibility(View.VISIBLE);
         textView.setTextColor(Color.parseColor("#080000"));
         textView.setTextSize(18);
@@ -132,7 +132,7 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
 
     private View getTabView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab_title, null);
-        TextView textView = view.findViewById(R.id.tv_title);
+        TextView textView = view.findViewById(R.id.tv_name);
         textView.setText(TabTitle.get(position));
         return view;
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity.tab;
 
-import callback.FragmentDataCallback;
+import app.callback.FragmentDataCallback;
 
 import util.UrlBuilder;
 

@@ -1,0 +1,33 @@
+// Stand-in for the stark framework's CircleRelativeLayout: a RelativeLayout that paints a filled
+// circle of its colour behind its children.
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class CircleRelativeLayout extends RelativeLayout {
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CircleRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public void setColor(int color) {
+        mPaint.setColor(color);
+        invalidate();
+    }
+
+    public int getColor() {
+        return mPaint.getColor();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, mPaint);
+    }
+}
