@@ -26,6 +26,11 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/app/config", new ConfigHandler());
+            server.createContext("/apm/collect/crash", new CollectorHandler());
+            server.createContext("/api/tag/", new TagHandler());
+            server.createContext("/api/joke/getNewestJoke", new JokeHandler());
+            server.createContext("/feedback", new FeedbackHandler());
             server.start();
             System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
         }

@@ -33,6 +33,7 @@ import com.stark.more.CommonMoreInfoActivity;
 import com.stark.riddle.lib.model.bean.Twister;
 
 import flc.ast.activity.AnswerActivity;
+import flc.ast.activity.DrawAddActivity;
 import flc.ast.activity.tab.JokeTab1Fragment;
 import flc.ast.activity.tab.Tab1Fragment;
 import flc.ast.activity.tab.Tab2Fragment;
@@ -595,6 +596,10 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
 
     @Override
     public void onResult(Object obj) {
+        if (kind == 8) { // ColorDialog's pick becomes the pen colour
+            DrawAddActivity.getPenBrush((DrawAddActivity) target).setColor((Integer) obj);
+            return;
+        }
         // Only Twister entries are expected. An empty or null result changes nothing.
         List objectList = (List) obj;
         if (objectList != null && objectList.size() > 0) {

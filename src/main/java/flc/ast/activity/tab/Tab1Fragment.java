@@ -51,9 +51,8 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     private void getData(String tagHashId) {
         String baseUrl = "https://resapi.example/api/tag/getTagResourceList/";
         String url = UrlBuilder.buildUrl(baseUrl, tagHashId);
-        // Always asks for 0 and 20 regardless of page; 10 selects this fragment's branch in
-        // FragmentDataCallback.
-        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(0, 20), new FragmentDataCallback(this, 10));
+        // 10 selects this fragment's branch in FragmentDataCallback.
+        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(page, 20), new FragmentDataCallback(this, 10));
     }
 
     @Override

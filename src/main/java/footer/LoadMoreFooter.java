@@ -1,0 +1,35 @@
+package footer;
+
+import android.content.Context;
+
+/**
+ * Pull-up footer of the refresh layout: one line saying the load-more state.
+ */
+public class LoadMoreFooter extends U.b implements P.d_2 {
+
+    public LoadMoreFooter(Context context) {
+        super(context);
+        setText("上拉加载");
+    }
+
+    @Override
+    public void onStateChanged(Q.b state) {
+        switch (state) {
+            case PullUpToLoad:
+                setText("上拉加载");
+                break;
+            case ReleaseToLoad:
+                setText("释放加载");
+                break;
+            case LoadReleased:
+            case Loading:
+                setText("正在加载");
+                break;
+            case w:
+                setText("加载完成");
+                break;
+            default:
+                break;
+        }
+    }
+}
