@@ -56,7 +56,9 @@ public class CrashTest {
     public void blockedMainThreadIsReportedOnceAndSavedReportsAreSentAtTheNextStart() throws Exception {
         String base = StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(await(() -> app.getDatabasePath("npth_log.db").exists() && monitors() == 1));
+        long settled = System.currentTimeMillis() + 5500; // a monitor round with the main looper idle
+        assertTrue(await(() -> app.getDatabasePath("npth_log.db").exists() && monitors() == 1
+                && System.currentTimeMillis() > settled));
         AnrUploader.instance = null; // as in a new process: the uploader takes this start's context
         File dir = new File(CrashPaths.getCrashDir(app), "CrashLogJava");
         List<String> reports = CollectorHandler.reports;

@@ -92,6 +92,7 @@ public class JokeTest {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 500, y + dy * i / 10, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 500, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -110,6 +111,8 @@ public class JokeTest {
             assertTrue(highlighted(tabs, i));
             assertTrue(i == 0 || !highlighted(tabs, i - 1));
             waitFor(() -> list(page, tab).getAdapter().getItemCount() == 20);
+            View top = list(page, i).findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(joke(jokes, i + 1, 0), ((TextView) top.findViewById(R.id.item_tv_joke_cont)).getText());
             assertEquals(joke(jokes, i + 1, 19), row(list(page, i), 19));
         }
         tabs.getTabAt(0).select();

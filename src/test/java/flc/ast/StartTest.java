@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.core.appconfig.AppConfigManager;
 
 /** The app's start: terms dialog, app config, splash, home with its bottom bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,7 @@ public class StartTest {
         terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, waitForStart(splash)).setup().get();
         assertTrue(splash.isFinishing());
+        assertEquals(1, AppConfigManager.getInstance().appConfig.ad1);
         int[] tabs = {R.id.tvHome1, R.id.tvHome2, R.id.tvHome3, R.id.tvHome4};
         for (int type = 1; type <= 4; type++) {
             TextView tab = home.findViewById(tabs[type - 1]);

@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -67,7 +70,7 @@ public class StrategyTest {
     }
 
     private static List<String> names(StrTabAdapter adapter) {
-        List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (StkResBean bean : adapter.getData()) {
             names.add(bean.getName());
         }
@@ -130,7 +133,7 @@ public class StrategyTest {
         assertTrue(url.endsWith("/m02.html"));
         assertEquals("配色小知识", details.mDataBinding.titleView.getText().toString());
         assertEquals(url, shadowOf(details.mDataBinding.webView).getLastLoadedUrl());
-        java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, conn.getResponseCode());
 
         details.mDataBinding.shareView.performClick();
