@@ -2,9 +2,6 @@
 // server's address when set) off the main thread and answers on the main thread.
 package stark.common.api;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
@@ -24,6 +21,7 @@ import java.util.Map;
 
 import server.StandInServer;
 import stark.common.basic.retrofit.IReqRetCallback;
+import stark.common.basic.utils.RxUtil;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
@@ -41,17 +39,24 @@ public class StkResApi {
 
     /** Answers (true, message, data) for a reply of code 0, else (false, message, null). */
     private static <T> void get(String url, Map<String, Object> params, Type type, IReqRetCallback<T> callback) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try {
-                JsonObject ret = fetch(url, params);
-                boolean ok = ret.get("code").getAsInt() == 0;
-                T data = ok ? new Gson().fromJson(ret.get("data"), type) : null;
-                main.post(() -> callback.onResult(ok, ret.get("message").getAsString(), data));
-            } catch (Exception e) {
-                main.post(() -> callback.onResult(false, e.toString(), null));
+        RxUtil.create(new RxUtil.Callback<Runnable>() {
+            @Override
+            public Runnable doBackground() {
+                try {
+                    JsonObject ret = fetch(url, params);
+                    boolean ok = ret.get("code").getAsInt() == 0;
+                    T data = ok ? new Gson().fromJson(ret.get("data"), type) : null;
+                    return () -> callback.onResult(ok, ret.get("message").getAsString(), data);
+                } catch (Exception e) {
+                    return () -> callback.onResult(false, e.toString(), null);
+                }
             }
-        }).start();
+
+            @Override
+            public void doForeground(Runnable answer) {
+                answer.run();
+            }
+        });
     }
 
     private static JsonObject fetch(String url, Map<String, Object> params) throws IOException {
