@@ -2,15 +2,19 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,7 @@ import com.vilyever.drawingview.db.DrawRecordDbUtil;
 import com.vilyever.drawingview.model.DrawingData;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -75,6 +80,15 @@ public class DrawTest {
         return rv;
     }
 
+    /** Waits for Glide to set the image. */
+    private static void awaitImage(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertNotNull(view.getDrawable());
+    }
+
     /** Opens the editor, draws nStrokes strokes and saves; returns the records. */
     private List<DrawRecord> drawAndSave(Intent intent, int nStrokes) throws InterruptedException {
         DrawAddActivity editor = Robolectric.buildActivity(DrawAddActivity.class, intent).setup().get();
@@ -106,6 +120,17 @@ public class DrawTest {
         assertTrue(png.length() > 0);
         assertEquals(1, rows(page).getAdapter().getItemCount());
         assertEquals(View.GONE, page.mDataBinding.noDrawView.getVisibility());
+        // The PNG holds the drawing: the default black pen on the white background.
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(png));
+        assertEquals(Color.BLACK, saved.getPixel(20, 35));
+        assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 1, saved.getHeight() - 1));
+        // The grid's thumbnail and the preview opened from it show that file.
+        View cell = rows(page).findViewHolderForAdapterPosition(0).itemView;
+        awaitImage(cell.findViewById(R.id.item_iv_original_image));
+        cell.findViewById(R.id.flDraw).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        awaitImage(preview.findViewById(R.id.ivShowDraw));
 
         // The record handed to the editor is shown there, and saving updates it in place.
         DrawAddActivity.mRecord = records.get(0);
