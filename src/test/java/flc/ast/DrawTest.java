@@ -1,8 +1,8 @@
 package flc.ast;
 
+import static flc.ast.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,15 +80,6 @@ public class DrawTest {
         return rv;
     }
 
-    /** Waits for Glide to set the image. */
-    private static void awaitImage(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
-            Thread.sleep(25);
-            idle();
-        }
-        assertNotNull(view.getDrawable());
-    }
-
     /** Opens the editor, draws nStrokes strokes and saves; returns the records. */
     private List<DrawRecord> drawAndSave(Intent intent, int nStrokes) throws InterruptedException {
         DrawAddActivity editor = Robolectric.buildActivity(DrawAddActivity.class, intent).setup().get();
@@ -98,10 +89,7 @@ public class DrawTest {
         int steps = editor.mDataBinding.draw.getDrawingData().steps.size();
         editor.mDataBinding.ivSave.performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 200 && progress.isShowing(); i++) {
-            Thread.sleep(25);
-            idle();
-        }
+        await(() -> !progress.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(editor.isFinishing());
         home.pause().resume();
@@ -126,11 +114,13 @@ public class DrawTest {
         assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 1, saved.getHeight() - 1));
         // The grid's thumbnail and the preview opened from it show that file.
         View cell = rows(page).findViewHolderForAdapterPosition(0).itemView;
-        awaitImage(cell.findViewById(R.id.item_iv_original_image));
+        ImageView thumbnail = cell.findViewById(R.id.item_iv_original_image);
+        await(() -> thumbnail.getDrawable() != null);
         cell.findViewById(R.id.flDraw).performClick();
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(preview.isShowing());
-        awaitImage(preview.findViewById(R.id.ivShowDraw));
+        ImageView shown = preview.findViewById(R.id.ivShowDraw);
+        await(() -> shown.getDrawable() != null);
 
         // The record handed to the editor is shown there, and saving updates it in place.
         DrawAddActivity.mRecord = records.get(0);

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.StrategyDetailsActivity;
 import flc.ast.activity.tab.Tab1Fragment;
@@ -39,14 +39,6 @@ import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** A finger drag of dy pixels on the view, then the release animation. */
     private static void drag(View v, float dy) {
