@@ -13,7 +13,7 @@ public abstract class NpthState {
     public static l logger;
     public static Context context;
     public static final ObjectPool lock = new ObjectPool(2);
-    public static FragmentDataCallback instance = null;
+    public static volatile FragmentDataCallback instance = null;
     public static long lastTime;
 
     /**
@@ -23,10 +23,12 @@ public abstract class NpthState {
     public static FragmentDataCallback getInstance() {
         if (instance == null) {
             synchronized (NpthState.class) {
-                Context context2 = context;
-                FragmentDataCallback fragmentDataCallback = new FragmentDataCallback(19, false);
-                fragmentDataCallback.target = hf_2.hf(context2, "npth", 0);
-                instance = fragmentDataCallback;
+                if (instance == null) {
+                    Context context2 = context;
+                    FragmentDataCallback fragmentDataCallback = new FragmentDataCallback(19, false);
+                    fragmentDataCallback.target = hf_2.hf(context2, "npth", 0);
+                    instance = fragmentDataCallback;
+                }
             }
         }
         return instance;

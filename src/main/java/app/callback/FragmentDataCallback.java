@@ -603,9 +603,10 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
         // Only Twister entries are expected. An empty or null result changes nothing.
         List objectList = (List) obj;
         if (objectList != null && objectList.size() > 0) {
+            int start = AnswerActivity.getResultList((AnswerActivity) this.target).size();
             AnswerActivity.getResultList((AnswerActivity) this.target).addAll(objectList);
-            // The loop walks the entire result list, including entries appended by earlier calls.
-            for(int i = 0; i < AnswerActivity.getResultList((AnswerActivity) this.target).size(); i++) {
+            // Only the entries just added get their keys appended.
+            for(int i = start; i < AnswerActivity.getResultList((AnswerActivity) this.target).size(); i++) {
                 AnswerActivity.getAnswerList((AnswerActivity) this.target).add(((Twister) AnswerActivity.getResultList((AnswerActivity) this.target).get(i)).getTwisterKey());
             }
             AnswerActivity.doSetData((AnswerActivity) this.target);

@@ -109,6 +109,21 @@ public class QuizTest {
         assertTrue(current.isFinishing());
     }
 
+    /** With no riddles loaded (an empty mode loads none), hint, tiles, next and back only toast. */
+    @Test
+    public void quizWithoutRiddlesTakesTaps() {
+        AnswerActivity.mode = "";
+        AnswerActivity quiz = Robolectric.buildActivity(AnswerActivity.class).setup().get();
+        ActivityAnswerBinding b = quiz.mDataBinding;
+        b.clNext.performClick();
+        b.one.performClick();
+        assertEquals(View.INVISIBLE, b.oneRight.getVisibility());
+        b.tvNext.performClick();
+        assertEquals(quiz.getString(R.string.last_no), ShadowToast.getTextOfLatestToast());
+        b.tvLast.performClick();
+        assertEquals(quiz.getString(R.string.last_num), ShadowToast.getTextOfLatestToast());
+    }
+
     private static List<String> texts(ActivityAnswerBinding b) {
         return Arrays.asList(b.one.getText().toString(), b.two.getText().toString(), b.three.getText().toString());
     }

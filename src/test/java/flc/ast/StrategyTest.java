@@ -117,6 +117,13 @@ public class StrategyTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 320, 400);
+        // Its page 2 is empty, so loading more adds nothing.
+        rv.scrollBy(0, 100000);
+        drag(tab3.mDataBinding.smartRefreshLayout, -300);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, grid3.getItemCount());
+        rv.scrollBy(0, -100000);
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivContentImg).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(StrategyDetailsActivity.class.getName(), open.getComponent().getClassName());

@@ -21,9 +21,8 @@ public final class ApiUrlCallback implements BaseApi.IObserverCallback {
         if (ret == null) {
             this.callback.onResult(false, retMsg, null);
         } else {
-            // A non-null result must carry an ApiUrl in data, or the cast or the url access
-            // throws.
-            this.callback.onResult(ret.code == 0, ret.message, ((ApiUrl) ret.data).url);
+            // A reply without data, as a failure may be, passes no url.
+            this.callback.onResult(ret.code == 0, ret.message, ret.data == null ? null : ((ApiUrl) ret.data).url);
         }
     }
 }

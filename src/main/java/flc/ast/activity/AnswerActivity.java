@@ -137,12 +137,13 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
                 finish();
                 break;
             case R.id.clNext:
-                V_2.b(resultList.get(answerNum).getTwisterKey());
+                if (answerNum < resultList.size()) {
+                    V_2.b(resultList.get(answerNum).getTwisterKey());
+                }
                 break;
             case R.id.tvLast:
-                // Reads the current position back from the displayed counter; "05" parses to 5,
-                // giving 4.
-                i = Integer.parseInt(mDataBinding.tvNum.getText().toString()) - 1;
+                // The one before the current position; the counter is still empty before data loads.
+                i = answerNum - 1;
                 // Index 0 is rejected, so going back stops at the first shown twister.
                 if (i > 0 && i<resultList.size()) {
                     answerNum = i;
@@ -158,7 +159,7 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
             case R.id.tvNext:
                 // Bounded by resultList.size(), so the last stored twister ends forward
                 // navigation.
-                i = Integer.parseInt(mDataBinding.tvNum.getText().toString()) + 1;
+                i = answerNum + 1;
                 if (i > 0 && i<resultList.size()) {
                     answerNum = i;
                     setData();
@@ -196,6 +197,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
      * value.
      */
     private void isAnswerYes(TextView anText, int answerNum, StkLinearLayout anCl, ImageView anRight, ImageView anError) {
+        if (answerNum >= resultList.size()) {
+            return;
+        }
         String answer = anText.getText().toString();
         // Exact string match against the stored key; a correct pick opens the pass dialog.
         if(answer.equals(resultList.get(answerNum).getTwisterKey())){
