@@ -41,7 +41,7 @@ import java.util.List;
 import draw.BackgroundDatasource;
 import draw.DrawingStepListener;
 import draw.InterceptTouchListener;
-import draw.JokeClickListener;
+import draw.ToolClickListener;
 import draw.SaveTask;
 import draw.SeekBarListener;
 import draw.UndoRedoStateListener;
@@ -105,14 +105,14 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         mDataBinding.draw.setInterceptTouchDelegate(new InterceptTouchListener());
         mDataBinding.draw.setDrawingStepDelegate(new DrawingStepListener());
         mDataBinding.draw.setBackgroundDatasource(new BackgroundDatasource());
-        mDataBinding.ivBack.setOnClickListener(new JokeClickListener(this, 4));
+        mDataBinding.ivBack.setOnClickListener(new ToolClickListener(this, 4));
         // Undo and redo start disabled; the undo/redo listener enables them as history appears.
         mDataBinding.ivReturn.setEnabled(false);
-        mDataBinding.ivReturn.setOnClickListener(new JokeClickListener(this, 5));
+        mDataBinding.ivReturn.setOnClickListener(new ToolClickListener(this, 5));
         mDataBinding.ivFront.setEnabled(false);
-        mDataBinding.ivFront.setOnClickListener(new JokeClickListener(this, 6));
-        mDataBinding.ivSave.setOnClickListener(new JokeClickListener(this, 7));
-        mDataBinding.ivBg.setOnClickListener(new JokeClickListener(this, 8));
+        mDataBinding.ivFront.setOnClickListener(new ToolClickListener(this, 6));
+        mDataBinding.ivSave.setOnClickListener(new ToolClickListener(this, 7));
+        mDataBinding.ivBg.setOnClickListener(new ToolClickListener(this, 8));
 
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
@@ -120,10 +120,10 @@ public class DrawAddActivity extends BaseAc<ActivityDrawAddBinding> {
         // view.
         mPenBrush = PenBrush.defaultBrush();
         mDataBinding.draw.setBrush(mPenBrush);
-        mDataBinding.drawSize.setOnClickListener(new JokeClickListener(this, 0));
-        mDataBinding.ivErase.setOnClickListener(new JokeClickListener(this, 1));
-        mDataBinding.ivClear.setOnClickListener(new JokeClickListener(this, 2));
-        mDataBinding.ivPen.setOnClickListener(new JokeClickListener(this, 3));
+        mDataBinding.drawSize.setOnClickListener(new ToolClickListener(this, 0));
+        mDataBinding.ivErase.setOnClickListener(new ToolClickListener(this, 1));
+        mDataBinding.ivClear.setOnClickListener(new ToolClickListener(this, 2));
+        mDataBinding.ivPen.setOnClickListener(new ToolClickListener(this, 3));
     }
 
     /**

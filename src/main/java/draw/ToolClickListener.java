@@ -9,11 +9,11 @@ import flc.ast.databinding.ActivityDrawAddBinding;
  * The editor's tool buttons, by type: 0 size, 1 eraser, 2 clear, 3 pen colour, 4 back, 5 undo,
  * 6 redo, 7 save, 8 background colours.
  */
-public class JokeClickListener implements View.OnClickListener {
+public class ToolClickListener implements View.OnClickListener {
     private final DrawAddActivity activity;
     private final int type;
 
-    public JokeClickListener(DrawAddActivity activity, int type) {
+    public ToolClickListener(DrawAddActivity activity, int type) {
         this.activity = activity;
         this.type = type;
     }
