@@ -26,12 +26,10 @@ public abstract class b {
     }
 
     public static Intent m(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED, so other apps can send to this receiver.
-        return context.registerReceiver(receiver, filter,  2);
+        return context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static Intent a(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so only this app's broadcasts reach it.
-        return context.registerReceiver(receiver, filter,  4);
+        return context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }
