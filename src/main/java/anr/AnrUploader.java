@@ -22,31 +22,29 @@ public final class AnrUploader {
      */
     public static AnrUploader getInstance() {
         if (instance == null) {
-            Context context = NpthState.context;
             AnrUploader anrUploader = new AnrUploader();
-            anrUploader.appContext = context;
+            anrUploader.appContext = NpthState.context;
             instance = anrUploader;
         }
         return instance;
     }
 
-    public final void uploadAnr(JSONObject jSONObject) {
-        if (jSONObject != null) {
+    public final void uploadAnr(JSONObject report) {
+        if (report != null) {
             // Null or empty payloads are ignored.
-            if (jSONObject.length() > 0) {
+            if (report.length() > 0) {
                 try {
                     NpthState.logger.b();
-                    Context context = this.appContext;
-                    File file = new File(CrashPaths.getCrashDir(context), "CrashLogJava");
+                    File file = new File(CrashPaths.getCrashDir(this.appContext), "CrashLogJava");
                     // The report is saved before posting, and System.nanoTime keeps the file names
                     // distinct. A failed post leaves the file on disk.
-                    String writeCrashLog = NpthUtils.writeCrashLog(file, "anr_" + String.valueOf(System.nanoTime()) + ".npth", jSONObject);
-                    jSONObject.put("upload_scene", "direct");
+                    String savedPath = NpthUtils.writeCrashLog(file, "anr_" + System.nanoTime() + ".npth", report);
+                    report.put("upload_scene", "direct");
                     // The saved copy is removed once the upload succeeded
-                    if ((NpthUtils.postJson("https://apmplus.volces.com/apm/collect/crash", jSONObject.toString(), true).code == 0) && !TextUtils.isEmpty(writeCrashLog)) {
-                        File file2 = new File(writeCrashLog);
-                        if (file2.exists()) {
-                            file2.delete();
+                    if ((NpthUtils.postJson("https://apmplus.volces.com/apm/collect/crash", report.toString(), true).code == 0) && !TextUtils.isEmpty(savedPath)) {
+                        File saved = new File(savedPath);
+                        if (saved.exists()) {
+                            saved.delete();
                         }
                     }
                 } catch (Throwable unused) {

@@ -33,39 +33,35 @@ public final class CrashInitTask implements Runnable {
     @Override
     public final void run() {
         DbManager  dbManager = DbManager.getInstance();
-        Context context = this.context;
         try {
             DbOpenHelper dbOpenHelper = new DbOpenHelper(new xj_2(context), "npth_log.db", null, 1);
             dbManager.db = dbOpenHelper.getWritableDatabase();
         } catch (Throwable th) {
-            Context context2 = NpthState.context;
         }
         // This runs even when opening the database threw, so a store is always set while
         // dbManager.db may stay unset.
         dbManager.store = new CrashStore();
-        Context context3 = this.context;
         // The task is skipped only when the process check succeeds and this is not the main process.
         mainProcess: {
             try {
                 Object config = NpthState.logger.b_3;
-                if (!NpthUtils.getProcessName().equals(context3.getPackageName())) {
+                if (!NpthUtils.getProcessName().equals(context.getPackageName())) {
                     break mainProcess;
                 }
             } catch (Exception e) {
             }
             Handler handler = NpthUtils.getHandler();
             AnrTask task = new AnrTask();
-            task.context = context3;
+            task.context = context;
             handler.postDelayed(task, 0);
         }
         if (this.enableAnr) {
-            Context context4 = this.context;
             // Double-checked creation. The second check inside the lock stops two threads from
             // both building the shared callback.
             if (FragmentDataCallback.instance == null) {
                 synchronized (FragmentDataCallback.class) {
                     if (FragmentDataCallback.instance == null) {
-                        FragmentDataCallback.instance = new FragmentDataCallback(context4);
+                        FragmentDataCallback.instance = new FragmentDataCallback(context);
                     }
                 }
             }

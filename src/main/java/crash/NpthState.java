@@ -24,9 +24,8 @@ public abstract class NpthState {
         if (instance == null) {
             synchronized (NpthState.class) {
                 if (instance == null) {
-                    Context context2 = context;
                     FragmentDataCallback fragmentDataCallback = new FragmentDataCallback(19, false);
-                    fragmentDataCallback.target = hf_2.hf(context2, "npth", 0);
+                    fragmentDataCallback.target = hf_2.hf(context, "npth", 0);
                     instance = fragmentDataCallback;
                 }
             }
