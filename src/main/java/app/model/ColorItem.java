@@ -7,9 +7,8 @@ public final class ColorItem {
     /**
      * A new item always starts unselected.
      */
-    public ColorItem(String str) {
-        Boolean bool = Boolean.FALSE;
-        this.color = str;
-        this.selected = bool;
+    public ColorItem(String color) {
+        this.color = color;
+        this.selected = Boolean.FALSE;
     }
 }

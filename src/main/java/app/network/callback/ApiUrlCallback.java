@@ -8,8 +8,8 @@ import stark.common.basic.retrofit.IReqRetCallback;
 public final class ApiUrlCallback implements BaseApi.IObserverCallback {
     public final IReqRetCallback callback;
 
-    public ApiUrlCallback(IReqRetCallback iReqRetCallback) {
-        this.callback = iReqRetCallback;
+    public ApiUrlCallback(IReqRetCallback callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -7,8 +7,8 @@ import stark.common.basic.retrofit.IReqRetCallback;
 public final class CodeResultCallback implements BaseApi.IObserverCallback {
     public final IReqRetCallback callback;
 
-    public CodeResultCallback(IReqRetCallback iReqRetCallback) {
-        this.callback = iReqRetCallback;
+    public CodeResultCallback(IReqRetCallback callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class CodeResultCallback implements BaseApi.IObserverCallback {
         } else {
             // Success means a server code of 0; the same flag is passed as both status and
             // payload.
-            boolean z = ret.code == 0;
-            this.callback.onResult(z, ret.message, z);
+            boolean success = ret.code == 0;
+            this.callback.onResult(success, ret.message, success);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class KmApi extends AppServerBaseApi {
         return initRetrofit(baseUrl).create(KmApiService.class);
     }
 
-    public KmApi(String str) {
-        super(str);
+    public KmApi(String baseUrl) {
+        super(baseUrl);
     }
 }

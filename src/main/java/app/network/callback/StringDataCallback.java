@@ -12,9 +12,9 @@ public final class StringDataCallback implements BaseApi.IObserverCallback {
     public final IReqRetCallback callback;
     public final String key;
 
-    public StringDataCallback(IReqRetCallback iReqRetCallback, String str) {
-        this.callback = iReqRetCallback;
-        this.key = str;
+    public StringDataCallback(IReqRetCallback callback, String key) {
+        this.callback = callback;
+        this.key = key;
     }
 
     @Override

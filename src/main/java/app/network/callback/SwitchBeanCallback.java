@@ -8,8 +8,8 @@ import stark.common.basic.retrofit.IReqRetCallback;
 public final class SwitchBeanCallback implements BaseApi.IObserverCallback {
     public final IReqRetCallback callback;
 
-    public SwitchBeanCallback(IReqRetCallback iReqRetCallback) {
-        this.callback = iReqRetCallback;
+    public SwitchBeanCallback(IReqRetCallback callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -15,30 +15,29 @@ public final class SwitchCallback implements IReqRetCallback {
     public final String key;
     public final IReqRetCallback callback;
 
-    public SwitchCallback(String str, IReqRetCallback iReqRetCallback, int i) {
-        this.type = i;
-        this.key = str;
-        this.callback = iReqRetCallback;
+    public SwitchCallback(String key, IReqRetCallback callback, int type) {
+        this.type = type;
+        this.key = key;
+        this.callback = callback;
     }
 
     @Override // stark.common.basic.retrofit.IReqRetCallback
     public void onResult(boolean result, String retMsg, Object retObj) {
         AppSwitchBean retBean = (AppSwitchBean) retObj;
-        IReqRetCallback iReqRetCallback = this.callback;
         // the type decides the default flag and which server value flips it; -1 means unset and is not cached
         switch (this.type) {
             case 0:
             // Types 0 and 1 default to true; only an explicit server value of 0 turns them off.
             case 1: {
-                boolean bool = true;
+                boolean on = true;
                 if (retBean != null && retBean.value != -1) {
                     if (retBean.value == 0) {
-                        bool = false;
+                        on = false;
                     }
                     i_2.J(this.key, k.d(retBean));
                 }
-                if (iReqRetCallback != null) {
-                    iReqRetCallback.onResult(result, retMsg, Boolean.valueOf(bool));
+                if (this.callback != null) {
+                    this.callback.onResult(result, retMsg, on);
                 }
                 return;
             }
@@ -46,15 +45,15 @@ public final class SwitchCallback implements IReqRetCallback {
             case 3:
             // Types 2 to 4 default to false; only an explicit value of 1 turns them on.
             case 4: {
-                boolean bool = false;
+                boolean on = false;
                 if (retBean != null && retBean.value != -1) {
                     if (retBean.value == 1) {
-                        bool = true;
+                        on = true;
                     }
                     i_2.J(this.key, k.d(retBean));
                 }
-                if (iReqRetCallback != null) {
-                    iReqRetCallback.onResult(result, retMsg, Boolean.valueOf(bool));
+                if (this.callback != null) {
+                    this.callback.onResult(result, retMsg, on);
                 }
                 return;
             }
@@ -68,23 +67,23 @@ public final class SwitchCallback implements IReqRetCallback {
                 } else {
                     value = 2;
                 }
-                if (iReqRetCallback != null) {
-                    iReqRetCallback.onResult(result, retMsg, Integer.valueOf(value));
+                if (this.callback != null) {
+                    this.callback.onResult(result, retMsg, value);
                 }
                 return;
             }
             default: {
                 // The default type starts true, but any set value other than 1 (for example 0 or
                 // 2) gives false.
-                boolean bool = true;
+                boolean on = true;
                 if (retBean != null && retBean.value != -1) {
                     if (retBean.value != 1) {
-                        bool = false;
+                        on = false;
                     }
                     i_2.J(this.key, k.d(retBean));
                 }
-                if (iReqRetCallback != null) {
-                    iReqRetCallback.onResult(result, retMsg, Boolean.valueOf(bool));
+                if (this.callback != null) {
+                    this.callback.onResult(result, retMsg, on);
                 }
                 return;
             }
