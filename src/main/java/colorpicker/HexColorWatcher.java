@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import flc.ast.R;
-import flc.ast.databinding.DialogColorBinding;
 import flc.ast.utils.ColorDialog;
 
 /**
@@ -28,20 +27,20 @@ public final class HexColorWatcher implements TextWatcher {
             // Pure white (255, 255, 255) gets the bg_color_picker background and any other color
             // gets none.
             if (ColorDialog.getRed(colorDialog) != 255 || ColorDialog.getGreen(colorDialog) != 255 || ColorDialog.getBlue(colorDialog) != 255) {
-                ((DialogColorBinding) colorDialog.mDataBinding).d.setBackground(null);
+                colorDialog.mDataBinding.rlPreview.setBackground(null);
             } else {
-                ((DialogColorBinding) colorDialog.mDataBinding).d.setBackgroundResource(R.drawable.bg_color_picker);
+                colorDialog.mDataBinding.rlPreview.setBackgroundResource(R.drawable.bg_color_picker);
             }
             StringBuilder sb = new StringBuilder("#");
             StringBuilder sb2 = new StringBuilder();
             // Each channel becomes two hex digits, with only blue uppercased, so 255,128,10 gives
             // "#ff800A". Channels outside 0 to 255 give other lengths and parseColor throws.
-            sb2.append(String.format("%02x", Integer.valueOf(ColorDialog.getRed(this.dialog))));
-            sb2.append(String.format("%02x", Integer.valueOf(ColorDialog.getGreen(this.dialog))));
-            upperCase = String.format("%02x", Integer.valueOf(ColorDialog.getBlue(this.dialog))).toUpperCase();
+            sb2.append(String.format("%02x", ColorDialog.getRed(this.dialog)));
+            sb2.append(String.format("%02x", ColorDialog.getGreen(this.dialog)));
+            upperCase = String.format("%02x", ColorDialog.getBlue(this.dialog)).toUpperCase();
             sb2.append(upperCase);
             sb.append(sb2.toString());
-            ((DialogColorBinding) colorDialog.mDataBinding).d.setColor(Color.parseColor(sb.toString()));
+            colorDialog.mDataBinding.rlPreview.setColor(Color.parseColor(sb.toString()));
         }
     }
 

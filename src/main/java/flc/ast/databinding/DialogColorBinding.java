@@ -14,40 +14,40 @@ import stark.common.basic.view.CircleRelativeLayout;
  * 颜色选取器
  */
 public abstract class DialogColorBinding extends ViewDataBinding {
-    public final SeekBar a;
-    public final TextView b;
-    public final EditText c;
-    public final CircleRelativeLayout d;
-    public final SeekBar e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final SeekBar i;
-    public final TextView j;
+    public final SeekBar sbBlue;
+    public final TextView tvBlue;
+    public final EditText etHex;
+    public final CircleRelativeLayout rlPreview;
+    public final SeekBar sbGreen;
+    public final TextView tvGreen;
+    public final TextView tvCancel;
+    public final TextView tvSure;
+    public final SeekBar sbRed;
+    public final TextView tvRed;
 
     public DialogColorBinding(DataBindingComponent _bindingComponent, View _root
-        , SeekBar a
-        , TextView b
-        , EditText c
-        , CircleRelativeLayout d
-        , SeekBar e
-        , TextView f
-        , TextView g
-        , TextView h
-        , SeekBar i
-        , TextView j
+        , SeekBar sbBlue
+        , TextView tvBlue
+        , EditText etHex
+        , CircleRelativeLayout rlPreview
+        , SeekBar sbGreen
+        , TextView tvGreen
+        , TextView tvCancel
+        , TextView tvSure
+        , SeekBar sbRed
+        , TextView tvRed
     ) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.sbBlue = sbBlue;
+        this.tvBlue = tvBlue;
+        this.etHex = etHex;
+        this.rlPreview = rlPreview;
+        this.sbGreen = sbGreen;
+        this.tvGreen = tvGreen;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
+        this.sbRed = sbRed;
+        this.tvRed = tvRed;
     }
 
 }

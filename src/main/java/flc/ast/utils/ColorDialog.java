@@ -17,8 +17,8 @@ import flc.ast.databinding.DialogColorBinding;
 import stark.common.basic.inf.IRetCallback;
 
 /**
- * Pen colour picker: red (i), green (e) and blue (a) sliders with their values (j, f, b), a hex field
- * (c), the preview (d), cancel (g) and confirm (h), which hands the colour to the listener.
+ * Pen colour picker: red, green and blue sliders with their values, a hex field, the preview, cancel
+ * and confirm, which hands the colour to the listener.
  */
 public class ColorDialog extends Dialog implements SeekBar.OnSeekBarChangeListener, TextWatcher, View.OnClickListener {
     public DialogColorBinding mDataBinding;
@@ -31,15 +31,15 @@ public class ColorDialog extends Dialog implements SeekBar.OnSeekBarChangeListen
         super(context, R.style.NoBackGroundDialog);
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_color, null, false);
         setContentView(mDataBinding.getRoot());
-        mDataBinding.i.setOnSeekBarChangeListener(this);
-        mDataBinding.e.setOnSeekBarChangeListener(this);
-        mDataBinding.a.setOnSeekBarChangeListener(this);
+        mDataBinding.sbRed.setOnSeekBarChangeListener(this);
+        mDataBinding.sbGreen.setOnSeekBarChangeListener(this);
+        mDataBinding.sbBlue.setOnSeekBarChangeListener(this);
         // This watcher sets the sliders first; HexColorWatcher then paints the preview from them.
-        mDataBinding.c.addTextChangedListener(this);
-        mDataBinding.c.addTextChangedListener(new HexColorWatcher(this));
-        mDataBinding.c.setText("000000");
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.etHex.addTextChangedListener(this);
+        mDataBinding.etHex.addTextChangedListener(new HexColorWatcher(this));
+        mDataBinding.etHex.setText("000000");
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvSure.setOnClickListener(this);
     }
 
     public static int getRed(ColorDialog dialog) {
@@ -60,9 +60,9 @@ public class ColorDialog extends Dialog implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (seekBar == mDataBinding.i) {
+        if (seekBar == mDataBinding.sbRed) {
             red = progress;
-        } else if (seekBar == mDataBinding.e) {
+        } else if (seekBar == mDataBinding.sbGreen) {
             green = progress;
         } else {
             blue = progress;
@@ -75,12 +75,12 @@ public class ColorDialog extends Dialog implements SeekBar.OnSeekBarChangeListen
      * preview.
      */
     private void refresh() {
-        mDataBinding.j.setText(String.valueOf(red));
-        mDataBinding.f.setText(String.valueOf(green));
-        mDataBinding.b.setText(String.valueOf(blue));
+        mDataBinding.tvRed.setText(String.valueOf(red));
+        mDataBinding.tvGreen.setText(String.valueOf(green));
+        mDataBinding.tvBlue.setText(String.valueOf(blue));
         String hex = String.format("%02X%02X%02X", red, green, blue);
-        if (!hex.equalsIgnoreCase(mDataBinding.c.getText().toString())) {
-            mDataBinding.c.setText(hex);
+        if (!hex.equalsIgnoreCase(mDataBinding.etHex.getText().toString())) {
+            mDataBinding.etHex.setText(hex);
         }
     }
 
@@ -94,16 +94,16 @@ public class ColorDialog extends Dialog implements SeekBar.OnSeekBarChangeListen
             red = Color.red(color);
             green = Color.green(color);
             blue = Color.blue(color);
-            mDataBinding.i.setProgress(red);
-            mDataBinding.e.setProgress(green);
-            mDataBinding.a.setProgress(blue);
+            mDataBinding.sbRed.setProgress(red);
+            mDataBinding.sbGreen.setProgress(green);
+            mDataBinding.sbBlue.setProgress(blue);
             refresh();
         }
     }
 
     @Override
     public void onClick(View v) {
-        if (v == mDataBinding.h) {
+        if (v == mDataBinding.tvSure) {
             listener.onResult(Color.rgb(red, green, blue));
         }
         dismiss();
