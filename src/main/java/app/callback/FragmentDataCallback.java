@@ -1,16 +1,14 @@
 package app.callback;
 
-import F0.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import P.d_2;
 import P.f_2;
 
-import R0.Z_2;
-import R0.e_2;
-import R0.s_2;
-import R0.t_2;
-
-import U0.i_2;
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.EventListener;
+import okhttp3.Route;
 
 import net.melsatia.ReqCallback;
 
@@ -57,7 +55,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * method casts target to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b, ReqCallback, SplashAdLoader {
+public final class FragmentDataCallback implements EventListener.Factory, G.b, IRetCallback, r0.b, ReqCallback, SplashAdLoader {
 
     public static volatile FragmentDataCallback instance;
     // selects what target holds and how onResult treats it
@@ -67,7 +65,7 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
     /**
      * The target is left null here and must be set by the caller, as forHandler does.
      */
-    public FragmentDataCallback(int kind, boolean z) {
+    public FragmentDataCallback(int kind, boolean unused) {
         this.kind = kind;
     }
 
@@ -83,29 +81,29 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
 
     public FragmentDataCallback(int kind) {
         this.kind = kind;
-        // Kind 5 keeps a LinkedHashSet of routes; every other kind gets an i_2.
+        // Kind 5 keeps a LinkedHashSet of routes; every other kind gets a connection pool.
         switch (kind) {
             case 5:
                 target = new LinkedHashSet<>();
                 return;
             default:
-                h.g(TimeUnit.MINUTES, "timeUnit");
-                target = new i_2();
+                Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
+                target = new ConnectionPool();
                 return;
         }
     }
 
     @Override
-    public t_2 create(e_2 chain) {
-        return (t_2) target;
+    public EventListener create(Call call) {
+        return (EventListener) target;
     }
 
     /**
      * Synchronized because LinkedHashSet is not thread-safe; removing an absent route does
      * nothing.
      */
-    public synchronized void removeRoute(Z_2 route) {
-        h.g(route, "route");
+    public synchronized void removeRoute(Route route) {
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) target).remove(route);
     }
 
@@ -114,14 +112,12 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
      * The target must be a list of B.a_2, and each task is posted to its own a.
      */
     public void postAll() {
-        ArrayList arrayList = (ArrayList) target;
-        arrayList.size();
-        Context context = q.c.a;
-        for (Object item : arrayList) {
+        ArrayList taskList = (ArrayList) target;
+        for (Object item : taskList) {
             B.a_2 task = (B.a_2) item;
             try {
                 task.a.post(task);
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
                 // a failing task does not stop the others
             }
         }
@@ -144,66 +140,66 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
      * and later pages append; the uuid is not used.
      */
     @Override
-    public void onResult(boolean z, String uuid, Object data) {
+    public void onResult(boolean success, String uuid, Object data) {
         switch (kind) {
             case 9: {
-                List arrayList = (List) data;
-                if (z && arrayList != null && arrayList.size() > 0) {
+                List list = (List) data;
+                if (success && list != null && list.size() > 0) {
                     // This kind decides replace versus append by a page size of 20 instead of by
                     // page number.
                     if (JokeTab1Fragment.getPageSize((JokeTab1Fragment) target) == 20) {
-                        JokeTab1Fragment.getJokeTabAdapter((JokeTab1Fragment) target).setList(arrayList);
+                        JokeTab1Fragment.getJokeTabAdapter((JokeTab1Fragment) target).setList(list);
                     } else {
-                        JokeTab1Fragment.getJokeTabAdapter((JokeTab1Fragment) target).addData(arrayList);
+                        JokeTab1Fragment.getJokeTabAdapter((JokeTab1Fragment) target).addData(list);
                     }
                 }
                 return;
             }
             case 10: {
-                List arrayList3 = (List) data;
-                if (z && arrayList3 != null && arrayList3.size() > 0) {
+                List list = (List) data;
+                if (success && list != null && list.size() > 0) {
                     if (Tab1Fragment.getPage((Tab1Fragment) target) == 1) {
-                        Tab1Fragment.getStrTabAdapter((Tab1Fragment) target).setList(arrayList3);
+                        Tab1Fragment.getStrTabAdapter((Tab1Fragment) target).setList(list);
                     } else {
-                        Tab1Fragment.getStrTabAdapter((Tab1Fragment) target).addData(arrayList3);
+                        Tab1Fragment.getStrTabAdapter((Tab1Fragment) target).addData(list);
                     }
                 }
                 return;
             }
             case 11: {
-                List arrayList5 = (List) data;
-                if (z && arrayList5 != null && arrayList5.size() > 0) {
+                List list = (List) data;
+                if (success && list != null && list.size() > 0) {
                     if (Tab2Fragment.getPage((Tab2Fragment) target) == 1) {
-                        Tab2Fragment.getStrTabAdapter((Tab2Fragment) target).setList(arrayList5);
+                        Tab2Fragment.getStrTabAdapter((Tab2Fragment) target).setList(list);
                     } else {
-                        Tab2Fragment.getStrTabAdapter((Tab2Fragment) target).addData(arrayList5);
+                        Tab2Fragment.getStrTabAdapter((Tab2Fragment) target).addData(list);
                     }
                 }
                 return;
             }
             case 12: {
-                List arrayList7 = (List) data;
-                if (z && arrayList7 != null && arrayList7.size() > 0) {
+                List list = (List) data;
+                if (success && list != null && list.size() > 0) {
                     if (Tab3Fragment.getPage((Tab3Fragment) target) == 1) {
-                        Tab3Fragment.getStrTabAdapter((Tab3Fragment) target).setList(arrayList7);
+                        Tab3Fragment.getStrTabAdapter((Tab3Fragment) target).setList(list);
                     } else {
-                        Tab3Fragment.getStrTabAdapter((Tab3Fragment) target).addData(arrayList7);
+                        Tab3Fragment.getStrTabAdapter((Tab3Fragment) target).addData(list);
                     }
                 }
                 return;
             }
             case 13: {
-                List arrayList9 = (List) data;
-                if (z && arrayList9 != null && arrayList9.size() > 0) {
-                    JokeFragment.bindTabData((JokeFragment) target, arrayList9);
+                List list = (List) data;
+                if (success && list != null && list.size() > 0) {
+                    JokeFragment.bindTabData((JokeFragment) target, list);
                 }
                 return;
             }
             // Every kind not listed above is treated as a StrategyFragment target.
             default: {
-                List arrayList11 = (List) data;
-                if (z && arrayList11 != null && arrayList11.size() > 0) {
-                    StrategyFragment.bindTabData((StrategyFragment) target, arrayList11);
+                List list = (List) data;
+                if (success && list != null && list.size() > 0) {
+                    StrategyFragment.bindTabData((StrategyFragment) target, list);
                 }
                 return;
             }
@@ -215,13 +211,13 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
      * The list starts with room for three tasks and holds one task bound to the handler.
      */
     public static FragmentDataCallback forHandler(Handler handler) {
-        FragmentDataCallback utilDomainExpose = new FragmentDataCallback(1, false);
+        FragmentDataCallback callback = new FragmentDataCallback(1, false);
         List<B.a_2> taskList = new ArrayList<>(3);
-        utilDomainExpose.target = taskList;
+        callback.target = taskList;
         final B.a_2 postTask = new B.a_2();
         postTask.a = handler;
         taskList.add(postTask);
-        return utilDomainExpose;
+        return callback;
     }
 
 
@@ -230,14 +226,14 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
     }
 
     @Override
-    public void showSplash(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, FragmentDataCallback depositCallback) {
+    public void showSplash(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, FragmentDataCallback callback) {
         AppConfigManager configManager = AppConfigManager.getInstance();
         // In review builds, with the ad switched off, or on a device that is not a real user
         // device, the splash ad is skipped and the callback goes straight to main.
-        if (configManager.isReviewVersion(aDBaseSplashActivity) || !configManager.isAd1Enabled() || !DeviceCheckUtil.isRealUserDevice()) {
-            depositCallback.goToMain();
+        if (configManager.isReviewVersion(activity) || !configManager.isAd1Enabled() || !DeviceCheckUtil.isRealUserDevice()) {
+            callback.goToMain();
         } else {
-            ((SplashAdLoader) this.target).showSplash(aDBaseSplashActivity, frameLayout, str, depositCallback);
+            ((SplashAdLoader) this.target).showSplash(activity, frameLayout, str, callback);
         }
     }
 
@@ -595,13 +591,13 @@ public final class FragmentDataCallback implements s_2, G.b, IRetCallback, r0.b,
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         if (kind == 8) { // ColorDialog's pick becomes the pen colour
-            DrawAddActivity.getPenBrush((DrawAddActivity) target).setColor((Integer) obj);
+            DrawAddActivity.getPenBrush((DrawAddActivity) target).setColor((Integer) result);
             return;
         }
         // Only Twister entries are expected. An empty or null result changes nothing.
-        List objectList = (List) obj;
+        List objectList = (List) result;
         if (objectList != null && objectList.size() > 0) {
             int start = AnswerActivity.getResultList((AnswerActivity) this.target).size();
             AnswerActivity.getResultList((AnswerActivity) this.target).addAll(objectList);
