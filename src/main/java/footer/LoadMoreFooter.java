@@ -2,10 +2,14 @@ package footer;
 
 import android.content.Context;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+
 /**
  * Pull-up footer of the refresh layout: one line saying the load-more state.
  */
-public class LoadMoreFooter extends U.b implements P.d_2 {
+public class LoadMoreFooter extends InternalAbstract implements RefreshFooter {
 
     public LoadMoreFooter(Context context) {
         super(context);
@@ -13,7 +17,7 @@ public class LoadMoreFooter extends U.b implements P.d_2 {
     }
 
     @Override
-    public void onStateChanged(Q.b state) {
+    public void onStateChanged(RefreshState state) {
         switch (state) {
             case PullUpToLoad:
                 setText("上拉加载");

@@ -2,10 +2,13 @@ package header;
 
 import android.content.Context;
 
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+
 /**
  * Pull-down header of the refresh layout: one line saying the refresh state.
  */
-public class RefreshHeader extends U.b implements P.f_2 {
+public class RefreshHeader extends InternalAbstract implements com.scwang.smartrefresh.layout.api.RefreshHeader {
 
     public RefreshHeader(Context context) {
         super(context);
@@ -13,7 +16,7 @@ public class RefreshHeader extends U.b implements P.f_2 {
     }
 
     @Override
-    public void onStateChanged(Q.b state) {
+    public void onStateChanged(RefreshState state) {
         switch (state) {
             case PullDownToRefresh:
                 setText("下拉刷新");

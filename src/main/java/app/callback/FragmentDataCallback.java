@@ -2,8 +2,14 @@ package app.callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.d_2;
-import P.f_2;
+import com.scwang.smartrefresh.layout.api.RefreshContent;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
 import okhttp3.Call;
 import okhttp3.ConnectionPool;
@@ -55,7 +61,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * method casts target to the type it needs, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class FragmentDataCallback implements EventListener.Factory, G.b, IRetCallback, r0.b, ReqCallback, SplashAdLoader {
+public final class FragmentDataCallback implements EventListener.Factory, RefreshKernel, IRetCallback, r0.b, ReqCallback, SplashAdLoader {
 
     public static volatile FragmentDataCallback instance;
     // selects what target holds and how onResult treats it
@@ -260,10 +266,10 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
     public void moveSpinner(int i, boolean z) {
         SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
         if (aVar.b_3 == i) {
-            f_2 refreshHeader = aVar.p0;
+            RefreshHeader refreshHeader = aVar.p0;
             if (refreshHeader == null || !refreshHeader.d()) {
-                d_2 refreshFooter = aVar.q0;
-                if (refreshFooter == null || !((U.b) refreshFooter).d()) {
+                RefreshFooter refreshFooter = aVar.q0;
+                if (refreshFooter == null || !((InternalAbstract) refreshFooter).d()) {
                     return;
                 }
             }
@@ -273,30 +279,30 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
         int i8 = aVar.b_3;
         aVar.b_3 = i;
         if (z) {
-            Q.b bVar = aVar.w0;
+            RefreshState bVar = aVar.w0;
             if (bVar.d || bVar.e) {
                 // Header threshold is f0 * n0; for example, f0 = 100 and n0 = 1.0 switch to
                 // ReleaseToRefresh past 100 px, unless the state is already ReleaseToTwoLevel.
                 if (i > aVar.f0 * aVar.n0) {
-                    if (aVar.v0 != Q.b.ReleaseToTwoLevel) {
-                        aVar.u0.setRefreshState(Q.b.ReleaseToRefresh);
+                    if (aVar.v0 != RefreshState.ReleaseToTwoLevel) {
+                        aVar.u0.setRefreshState(RefreshState.ReleaseToRefresh);
                     }
                 } else if (-i > aVar.h0 * aVar.o0 && !aVar.S) {
-                    aVar.u0.setRefreshState(Q.b.ReleaseToLoad);
+                    aVar.u0.setRefreshState(RefreshState.ReleaseToLoad);
                 } else if (i < 0 && !aVar.S) {
-                    aVar.u0.setRefreshState(Q.b.PullUpToLoad);
+                    aVar.u0.setRefreshState(RefreshState.PullUpToLoad);
                 } else if (i > 0) {
-                    aVar.u0.setRefreshState(Q.b.PullDownToRefresh);
+                    aVar.u0.setRefreshState(RefreshState.PullDownToRefresh);
                 }
             }
         }
-        T.a_2 nVar = aVar.r0;
-        Q.c translate = Q.c.d;
+        RefreshContent nVar = aVar.r0;
+        SpinnerStyle translate = SpinnerStyle.d;
         if (nVar != null) {
             int i5;
             boolean z5;
             if (i >= 0) {
-                P.e_2 bVar2 = aVar.p0;
+                RefreshInternal bVar2 = aVar.p0;
                 if (bVar2 != null) {
                     if (aVar.l(aVar.E, bVar2)) {
                         i5 = i;
@@ -317,7 +323,7 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
                 z5 = false;
             }
             if (i <= 0) {
-                d_2 footer = aVar.q0;
+                RefreshFooter footer = aVar.q0;
                 if (footer != null) {
                     if (aVar.l(aVar.F, footer)) {
                         i5 = i;
@@ -331,16 +337,16 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
             if (z5) {
                 aVar.r0.d(i5, aVar.r, aVar.s);
                 if (aVar.S && aVar.T_3 && aVar.G) {
-                    d_2 footer = aVar.q0;
-                    if (footer != null && ((U.b) footer).getSpinnerStyle() == translate && aVar.k(aVar.B)) {
-                        ((U.b) aVar.q0).getView().setTranslationY(Math.max(0, i5));
+                    RefreshFooter footer = aVar.q0;
+                    if (footer != null && ((InternalAbstract) footer).getSpinnerStyle() == translate && aVar.k(aVar.B)) {
+                        ((InternalAbstract) aVar.q0).getView().setTranslationY(Math.max(0, i5));
                     }
                 }
-                Q.c scale = Q.c.e;
+                SpinnerStyle scale = SpinnerStyle.e;
                 // A redraw is needed when a scale-style spinner or a non-zero y0/z0 covers the
                 // side that is, or was, exposed.
-                boolean z7 = (aVar.C && aVar.p0 != null && ((U.b) aVar.p0).getSpinnerStyle() == scale) || aVar.y0 != 0;
-                boolean z9 = (aVar.D && aVar.q0 != null && ((U.b) aVar.q0).getSpinnerStyle() == scale) || aVar.z0 != 0;
+                boolean z7 = (aVar.C && aVar.p0 != null && ((InternalAbstract) aVar.p0).getSpinnerStyle() == scale) || aVar.y0 != 0;
+                boolean z9 = (aVar.D && aVar.q0 != null && ((InternalAbstract) aVar.q0).getSpinnerStyle() == scale) || aVar.z0 != 0;
                 if ((z7 && (i5 >= 0 || i8 > 0)) || (z9 && (i5 <= 0 || i8 < 0))) {
                     aVar.invalidate();
                 }
@@ -354,15 +360,15 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
             // offset 150 with f0 = 100 gives 1.5. The value f2 = f0 * l0 is passed along as the
             // limit.
             float f3 = max * 1.0f / (i14 == 0 ? 1 : i14);
-            if (aVar.k(aVar.A) || (aVar.v0 == Q.b.RefreshFinish && !z)) {
+            if (aVar.k(aVar.A) || (aVar.v0 == RefreshState.RefreshFinish && !z)) {
                 if (i8 != aVar.b_3) {
-                    if (((U.b) aVar.p0).getSpinnerStyle() == translate) {
-                        ((U.b) aVar.p0).getView().setTranslationY(aVar.b_3);
+                    if (((InternalAbstract) aVar.p0).getSpinnerStyle() == translate) {
+                        ((InternalAbstract) aVar.p0).getView().setTranslationY(aVar.b_3);
                         if (aVar.y0 != 0 && aVar.s0 != null && !aVar.l(aVar.E, aVar.p0)) {
                             aVar.invalidate();
                         }
-                    } else if (((U.b) aVar.p0).getSpinnerStyle().c) {
-                        View view = ((U.b) aVar.p0).getView();
+                    } else if (((InternalAbstract) aVar.p0).getSpinnerStyle().c) {
+                        View view = ((InternalAbstract) aVar.p0).getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                         // Falls back to the shared F0 params when the view has no margin params.
                         ViewGroup.MarginLayoutParams aVar2 = SmartRefreshLayout.F0;
@@ -396,15 +402,15 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
             int i17 = aVar.h0;
             int f4 = (int) (i17 * aVar.m0);
             float f5 = min * 1.0f / (i17 == 0 ? 1 : i17);
-            if (aVar.k(aVar.B) || (aVar.v0 == Q.b.w && !z)) {
+            if (aVar.k(aVar.B) || (aVar.v0 == RefreshState.w && !z)) {
                 if (i8 != aVar.b_3) {
-                    if (((U.b) aVar.q0).getSpinnerStyle() == translate) {
-                        ((U.b) aVar.q0).getView().setTranslationY(aVar.b_3);
+                    if (((InternalAbstract) aVar.q0).getSpinnerStyle() == translate) {
+                        ((InternalAbstract) aVar.q0).getView().setTranslationY(aVar.b_3);
                         if (aVar.z0 != 0 && aVar.s0 != null && !aVar.l(aVar.F, aVar.q0)) {
                             aVar.invalidate();
                         }
-                    } else if (((U.b) aVar.q0).getSpinnerStyle().c) {
-                        View view2 = ((U.b) aVar.q0).getView();
+                    } else if (((InternalAbstract) aVar.q0).getSpinnerStyle().c) {
+                        View view2 = ((InternalAbstract) aVar.q0).getView();
                         ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
                         ViewGroup.MarginLayoutParams aVar3 = SmartRefreshLayout.F0;
                         if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
@@ -416,13 +422,13 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
                         int i19 = aVar.getMeasuredHeight() + aVar3.topMargin - aVar.k0;
                         view2.layout(i18, i19 - view2.getMeasuredHeight(), view2.getMeasuredWidth() + i18, i19);
                     }
-                    ((U.b) aVar.q0).h(z, f5, min, i17, f4);
+                    ((InternalAbstract) aVar.q0).h(z, f5, min, i17, f4);
                 }
-                if (z && ((U.b) aVar.q0).d()) {
+                if (z && ((InternalAbstract) aVar.q0).d()) {
                     int touchX2 = (int) aVar.j;
                     int width2 = aVar.getWidth();
                     float percentX2 = aVar.j / (width2 == 0 ? 1 : width2);
-                    ((U.b) aVar.q0).c(percentX2, touchX2, width2);
+                    ((InternalAbstract) aVar.q0).c(percentX2, touchX2, width2);
                 }
             }
         }
@@ -433,12 +439,12 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
      * current state lacks the e flag. Otherwise only the vice state changes, so the main state is
      * not disturbed mid-refresh or mid-load.
      */
-    public void setRefreshState(Q.b state) {
+    public void setRefreshState(RefreshState state) {
         SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
         switch (state) {
             case None:
-                Q.b bVar = aVar.v0;
-                Q.b bVar2 = Q.b.None;
+                RefreshState bVar = aVar.v0;
+                RefreshState bVar2 = RefreshState.None;
                 // Moves to None directly only when already at rest; a non-zero offset is first
                 // animated back to 0.
                 if (!(bVar == bVar2 || aVar.b_3 != 0)) {
@@ -452,80 +458,80 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
                 }
             case PullDownToRefresh:
                 if (aVar.v0.e || !aVar.k(aVar.A)) {
-                    aVar.setViceState(Q.b.PullDownToRefresh);
+                    aVar.setViceState(RefreshState.PullDownToRefresh);
                     return;
                 } else {
-                    aVar.n(Q.b.PullDownToRefresh);
+                    aVar.n(RefreshState.PullDownToRefresh);
                     return;
                 }
             case PullUpToLoad:
                 // Load states are also held back while v0.f is set or while S, G and T_3 are all
                 // true.
                 if (!aVar.k(aVar.B) || aVar.v0.e || aVar.v0.f || (aVar.S && aVar.G && aVar.T_3)) {
-                    aVar.setViceState(Q.b.PullUpToLoad);
+                    aVar.setViceState(RefreshState.PullUpToLoad);
                     return;
                 } else {
-                    aVar.n(Q.b.PullUpToLoad);
+                    aVar.n(RefreshState.PullUpToLoad);
                     return;
                 }
             case PullDownCanceled:
                 if (aVar.v0.e || !aVar.k(aVar.A)) {
-                    aVar.setViceState(Q.b.PullDownCanceled);
+                    aVar.setViceState(RefreshState.PullDownCanceled);
                     return;
                 } else {
-                    aVar.n(Q.b.PullDownCanceled);
+                    aVar.n(RefreshState.PullDownCanceled);
                     // A cancel is followed by the None handling, which either settles the state or
                     // animates the offset back.
-                    setRefreshState(Q.b.None);
+                    setRefreshState(RefreshState.None);
                     return;
                 }
             case PullUpCanceled:
                 if (!aVar.k(aVar.B) || aVar.v0.e || (aVar.S && aVar.G && aVar.T_3)) {
-                    aVar.setViceState(Q.b.PullUpCanceled);
+                    aVar.setViceState(RefreshState.PullUpCanceled);
                     return;
                 } else {
-                    aVar.n(Q.b.PullUpCanceled);
-                    setRefreshState(Q.b.None);
+                    aVar.n(RefreshState.PullUpCanceled);
+                    setRefreshState(RefreshState.None);
                     return;
                 }
             case ReleaseToRefresh:
                 if (aVar.v0.e || !aVar.k(aVar.A)) {
-                    aVar.setViceState(Q.b.ReleaseToRefresh);
+                    aVar.setViceState(RefreshState.ReleaseToRefresh);
                     return;
                 } else {
-                    aVar.n(Q.b.ReleaseToRefresh);
+                    aVar.n(RefreshState.ReleaseToRefresh);
                     return;
                 }
             case ReleaseToLoad:
                 if (!aVar.k(aVar.B) || aVar.v0.e || aVar.v0.f || (aVar.S && aVar.G && aVar.T_3)) {
-                    aVar.setViceState(Q.b.ReleaseToLoad);
+                    aVar.setViceState(RefreshState.ReleaseToLoad);
                     return;
                 } else {
-                    aVar.n(Q.b.ReleaseToLoad);
+                    aVar.n(RefreshState.ReleaseToLoad);
                     return;
                 }
             case ReleaseToTwoLevel:
                 if (aVar.v0.e || !aVar.k(aVar.A)) {
-                    aVar.setViceState(Q.b.ReleaseToTwoLevel);
+                    aVar.setViceState(RefreshState.ReleaseToTwoLevel);
                     return;
                 } else {
-                    aVar.n(Q.b.ReleaseToTwoLevel);
+                    aVar.n(RefreshState.ReleaseToTwoLevel);
                     return;
                 }
             case RefreshReleased:
                 if (aVar.v0.e || !aVar.k(aVar.A)) {
-                    aVar.setViceState(Q.b.RefreshReleased);
+                    aVar.setViceState(RefreshState.RefreshReleased);
                     return;
                 } else {
-                    aVar.n(Q.b.RefreshReleased);
+                    aVar.n(RefreshState.RefreshReleased);
                     return;
                 }
             case LoadReleased:
                 if (aVar.v0.e || !aVar.k(aVar.B)) {
-                    aVar.setViceState(Q.b.LoadReleased);
+                    aVar.setViceState(RefreshState.LoadReleased);
                     return;
                 } else {
-                    aVar.n(Q.b.LoadReleased);
+                    aVar.n(RefreshState.LoadReleased);
                     return;
                 }
             case Refreshing:
@@ -537,32 +543,32 @@ public final class FragmentDataCallback implements EventListener.Factory, G.b, I
             case RefreshFinish:
                 // Finish is ignored unless a refresh is in progress; w below likewise requires
                 // Loading.
-                if (aVar.v0 == Q.b.Refreshing) {
-                    aVar.n(Q.b.RefreshFinish);
+                if (aVar.v0 == RefreshState.Refreshing) {
+                    aVar.n(RefreshState.RefreshFinish);
                     return;
                 }
                 return;
             case w:
-                if (aVar.v0 == Q.b.Loading) {
-                    aVar.n(Q.b.w);
+                if (aVar.v0 == RefreshState.Loading) {
+                    aVar.n(RefreshState.w);
                     return;
                 }
                 return;
             case TwoLevelReleased:
-                aVar.n(Q.b.TwoLevelReleased);
+                aVar.n(RefreshState.TwoLevelReleased);
                 return;
             case TwoLevel:
-                aVar.n(Q.b.TwoLevel);
+                aVar.n(RefreshState.TwoLevel);
                 return;
             case TwoLevelFinish:
-                aVar.n(Q.b.TwoLevelFinish);
+                aVar.n(RefreshState.TwoLevelFinish);
                 return;
             default:
                 return;
         }
     }
 
-    public void setSpinnerOffset(U.b component, int i) {
+    public void setSpinnerOffset(InternalAbstract component, int i) {
         SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
         // The Paint is created lazily and only for a non-zero value.
         if (!(aVar.s0 != null || i == 0)) {

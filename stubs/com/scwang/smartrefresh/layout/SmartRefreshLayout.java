@@ -17,6 +17,14 @@ import android.view.animation.Interpolator;
 
 import app.callback.FragmentDataCallback;
 
+import com.scwang.smartrefresh.layout.api.RefreshContent;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -29,13 +37,13 @@ public class SmartRefreshLayout extends ViewGroup {
     public static ViewGroup.MarginLayoutParams F0 = new ViewGroup.MarginLayoutParams(-1, -1);
 
     /** The kernel: kind 15 is used by no onResult branch, it only runs the kernel methods. */
-    public final G.b u0 = new FragmentDataCallback(this, 15);
+    public final RefreshKernel u0 = new FragmentDataCallback(this, 15);
     public int b_3;
-    public P.f_2 p0;
-    public P.d_2 q0;
-    public T.a_2 r0;
-    public Q.b v0 = Q.b.None;
-    public Q.b w0 = Q.b.None;
+    public RefreshHeader p0;
+    public RefreshFooter q0;
+    public RefreshContent r0;
+    public RefreshState v0 = RefreshState.None;
+    public RefreshState w0 = RefreshState.None;
     /** Header and footer heights, trigger rates and max drag rates. */
     public int f0;
     public int h0;
@@ -84,15 +92,15 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     /** Sets the footer. */
-    public void s(P.d_2 footer) {
+    public void s(RefreshFooter footer) {
         q0 = footer;
-        addView(((U.b) footer).getView());
+        addView(((InternalAbstract) footer).getView());
     }
 
     /** Sets the header. */
-    public void r(P.f_2 header) {
+    public void r(RefreshHeader header) {
         p0 = header;
-        addView(((U.b) header).getView());
+        addView(((InternalAbstract) header).getView());
     }
 
     public void q(OnRefreshLoadMoreListener listener) {
@@ -100,25 +108,25 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     public void finishRefresh(int delayMs) {
-        finish(delayMs, Q.b.Refreshing, Q.b.RefreshFinish);
+        finish(delayMs, RefreshState.Refreshing, RefreshState.RefreshFinish);
     }
 
     public void finishLoadMore(int delayMs) {
-        finish(delayMs, Q.b.Loading, Q.b.w);
+        finish(delayMs, RefreshState.Loading, RefreshState.w);
     }
 
     /** After the delay, a busy state shows its finish state and the spinner goes back to 0. */
-    private void finish(int delayMs, Q.b busy, Q.b done) {
+    private void finish(int delayMs, RefreshState busy, RefreshState done) {
         postDelayed(() -> {
             if (v0 == busy) {
                 u0.setRefreshState(done);
-                u0.setRefreshState(Q.b.None);
+                u0.setRefreshState(RefreshState.None);
             }
         }, delayMs);
     }
 
     /** notifyStateChanged: sets the state and tells the header and footer. */
-    public void n(Q.b state) {
+    public void n(RefreshState state) {
         if (v0 != state) {
             v0 = w0 = state;
             if (p0 != null) p0.onStateChanged(state);
@@ -126,24 +134,24 @@ public class SmartRefreshLayout extends ViewGroup {
         }
     }
 
-    public void setViceState(Q.b state) {
+    public void setViceState(RefreshState state) {
         w0 = state;
     }
 
     /** Opens the header, then refreshes (calling onRefresh when notify is true). */
     public void setStateRefreshing(boolean notify) {
-        n(Q.b.RefreshReleased);
+        n(RefreshState.RefreshReleased);
         whenSettled(u0.animateOffset(f0), () -> {
-            n(Q.b.Refreshing);
+            n(RefreshState.Refreshing);
             if (notify && mListener != null) mListener.onRefresh(this);
         });
     }
 
     /** Opens the footer, then loads (calling onLoadMore when notify is true). */
     public void setStateLoading(boolean notify) {
-        n(Q.b.LoadReleased);
+        n(RefreshState.LoadReleased);
         whenSettled(u0.animateOffset(-h0), () -> {
-            n(Q.b.Loading);
+            n(RefreshState.Loading);
             if (notify && mListener != null) mListener.onLoadMore(this);
         });
     }
@@ -174,7 +182,7 @@ public class SmartRefreshLayout extends ViewGroup {
             public void onAnimationEnd(Animator animation) {
                 // Back at 0 after a cancel or finish: rest.
                 if (b_3 == 0 && !v0.d && !v0.e) {
-                    n(Q.b.None);
+                    n(RefreshState.None);
                 } else if (v0 != w0) {
                     setViceState(v0);
                 }
@@ -190,14 +198,14 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     /** Whether the content moves with the given header or footer. */
-    public boolean l(boolean enable, P.e_2 component) {
-        return enable || ((U.b) component).getSpinnerStyle() == Q.c.e;
+    public boolean l(boolean enable, RefreshInternal component) {
+        return enable || ((InternalAbstract) component).getSpinnerStyle() == SpinnerStyle.e;
     }
 
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (mContent == null && !(child instanceof U.b)) {
+        if (mContent == null && !(child instanceof InternalAbstract)) {
             mContent = child;
             r0 = (spinner, headerId, footerId) -> child.setTranslationY(spinner);
         }
@@ -236,7 +244,7 @@ public class SmartRefreshLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 float dy = e.getY() - mTouchY;
-                if (!mDragging && v0 == Q.b.None && Math.abs(dy) > mTouchSlop && canPull(dy > 0)) {
+                if (!mDragging && v0 == RefreshState.None && Math.abs(dy) > mTouchSlop && canPull(dy > 0)) {
                     // The pull takes over the gesture: the content gets a cancel.
                     mDragging = true;
                     mPullDown = dy > 0;
@@ -246,7 +254,7 @@ public class SmartRefreshLayout extends ViewGroup {
                     cancel.setAction(MotionEvent.ACTION_CANCEL);
                     super.dispatchTouchEvent(cancel);
                     cancel.recycle();
-                    u0.setRefreshState(mPullDown ? Q.b.PullDownToRefresh : Q.b.PullUpToLoad);
+                    u0.setRefreshState(mPullDown ? RefreshState.PullDownToRefresh : RefreshState.PullUpToLoad);
                 }
                 if (mDragging) {
                     u0.moveSpinner((int) (mPullDown ? Math.max(dy, 0) : Math.min(dy, 0)), true);
@@ -273,16 +281,16 @@ public class SmartRefreshLayout extends ViewGroup {
     private void release() {
         switch (v0) {
             case ReleaseToRefresh:
-                u0.setRefreshState(Q.b.Refreshing);
+                u0.setRefreshState(RefreshState.Refreshing);
                 break;
             case ReleaseToLoad:
-                u0.setRefreshState(Q.b.Loading);
+                u0.setRefreshState(RefreshState.Loading);
                 break;
             case PullDownToRefresh:
-                u0.setRefreshState(Q.b.PullDownCanceled);
+                u0.setRefreshState(RefreshState.PullDownCanceled);
                 break;
             case PullUpToLoad:
-                u0.setRefreshState(Q.b.PullUpCanceled);
+                u0.setRefreshState(RefreshState.PullUpCanceled);
                 break;
             default:
                 u0.animateOffset(0);

@@ -1,8 +1,8 @@
 // Stand-in for SmartRefreshLayout's RefreshHeader: d() = supports horizontal drag, h = onMoving,
 // c = onHorizontalDrag.
-package P;
+package com.scwang.smartrefresh.layout.api;
 
-public interface f_2 extends e_2 {
+public interface RefreshHeader extends RefreshInternal {
     boolean d();
 
     void h(boolean dragging, float percent, int offset, int height, int maxDragHeight);

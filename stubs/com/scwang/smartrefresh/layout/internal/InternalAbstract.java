@@ -1,15 +1,18 @@
-// Stand-in for SmartRefreshLayout's SimpleComponent: a one-line text view that slides with the
+// Stand-in for SmartRefreshLayout's InternalAbstract: a one-line text view that slides with the
 // spinner (Translate style) and ignores moves and horizontal drags.
-package U;
+package com.scwang.smartrefresh.layout.internal;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class b extends TextView implements P.e_2 {
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-    public b(Context context) {
+public abstract class InternalAbstract extends TextView implements RefreshInternal {
+
+    public InternalAbstract(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }
@@ -19,8 +22,8 @@ public abstract class b extends TextView implements P.e_2 {
         return false;
     }
 
-    public Q.c getSpinnerStyle() {
-        return Q.c.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.d;
     }
 
     public View getView() {

@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout's RefreshContent: d moves the content by the spinner offset.
-package T;
+package com.scwang.smartrefresh.layout.api;
 
-public interface a_2 {
+public interface RefreshContent {
     void d(int spinner, int headerTranslationViewId, int footerTranslationViewId);
 }

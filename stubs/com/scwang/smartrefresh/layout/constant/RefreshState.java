@@ -1,8 +1,8 @@
 // Stand-in for SmartRefreshLayout's RefreshState: the states of a pull, with d = dragging,
 // e = opening (refreshing or loading) and f = finishing; w is LoadFinish.
-package Q;
+package com.scwang.smartrefresh.layout.constant;
 
-public enum b {
+public enum RefreshState {
     None(false, false, false),
     PullDownToRefresh(true, false, false),
     PullUpToLoad(true, false, false),
@@ -25,7 +25,7 @@ public enum b {
     public final boolean e;
     public final boolean f;
 
-    b(boolean dragging, boolean opening, boolean finishing) {
+    RefreshState(boolean dragging, boolean opening, boolean finishing) {
         d = dragging;
         e = opening;
         f = finishing;
