@@ -29,7 +29,7 @@ public class LoadMoreFooter extends InternalAbstract implements RefreshFooter {
             case Loading:
                 setText("正在加载");
                 break;
-            case w:
+            case LoadFinish:
                 setText("加载完成");
                 break;
             default:

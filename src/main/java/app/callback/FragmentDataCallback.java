@@ -254,57 +254,58 @@ public final class FragmentDataCallback implements EventListener.Factory, Refres
 
     public ValueAnimator animateOffset(int endOffset) {
         SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
-        ValueAnimator animator = aVar.g(endOffset, 0, aVar.y, aVar.f);
+        ValueAnimator animator = aVar.animSpinner(endOffset, 0, aVar.mReboundInterpolator, aVar.mReboundDuration);
         return animator;
     }
 
     /**
      * Positive offsets belong to the header and negative ones to the footer. With z true, pull
      * states are also derived from the thresholds; the early return skips a repeat offset unless
-     * the header or footer reports d().
+     * the header or footer reports isSupportHorizontalDrag().
      */
     public void moveSpinner(int i, boolean z) {
         SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
-        if (aVar.b_3 == i) {
-            RefreshHeader refreshHeader = aVar.p0;
-            if (refreshHeader == null || !refreshHeader.d()) {
-                RefreshFooter refreshFooter = aVar.q0;
-                if (refreshFooter == null || !((InternalAbstract) refreshFooter).d()) {
+        if (aVar.mSpinner == i) {
+            RefreshHeader refreshHeader = aVar.mRefreshHeader;
+            if (refreshHeader == null || !refreshHeader.isSupportHorizontalDrag()) {
+                RefreshFooter refreshFooter = aVar.mRefreshFooter;
+                if (refreshFooter == null || !((InternalAbstract) refreshFooter).isSupportHorizontalDrag()) {
                     return;
                 }
             }
         }
-        // The previous offset is kept before overwriting b_3, because the branches below compare
+        // The previous offset is kept before overwriting mSpinner, because the branches below compare
         // old and new offsets to detect a move across zero between the header and footer sides.
-        int i8 = aVar.b_3;
-        aVar.b_3 = i;
+        int i8 = aVar.mSpinner;
+        aVar.mSpinner = i;
         if (z) {
-            RefreshState bVar = aVar.w0;
-            if (bVar.d || bVar.e) {
-                // Header threshold is f0 * n0; for example, f0 = 100 and n0 = 1.0 switch to
-                // ReleaseToRefresh past 100 px, unless the state is already ReleaseToTwoLevel.
-                if (i > aVar.f0 * aVar.n0) {
-                    if (aVar.v0 != RefreshState.ReleaseToTwoLevel) {
-                        aVar.u0.setRefreshState(RefreshState.ReleaseToRefresh);
+            RefreshState bVar = aVar.mViceState;
+            if (bVar.isDragging || bVar.isOpening) {
+                // Header threshold is mHeaderHeight * mHeaderTriggerRate; for example, a height of
+                // 100 and a rate of 1.0 switch to ReleaseToRefresh past 100 px, unless the state is
+                // already ReleaseToTwoLevel.
+                if (i > aVar.mHeaderHeight * aVar.mHeaderTriggerRate) {
+                    if (aVar.mState != RefreshState.ReleaseToTwoLevel) {
+                        aVar.mKernel.setRefreshState(RefreshState.ReleaseToRefresh);
                     }
-                } else if (-i > aVar.h0 * aVar.o0 && !aVar.S) {
-                    aVar.u0.setRefreshState(RefreshState.ReleaseToLoad);
-                } else if (i < 0 && !aVar.S) {
-                    aVar.u0.setRefreshState(RefreshState.PullUpToLoad);
+                } else if (-i > aVar.mFooterHeight * aVar.mFooterTriggerRate && !aVar.mFooterNoMoreData) {
+                    aVar.mKernel.setRefreshState(RefreshState.ReleaseToLoad);
+                } else if (i < 0 && !aVar.mFooterNoMoreData) {
+                    aVar.mKernel.setRefreshState(RefreshState.PullUpToLoad);
                 } else if (i > 0) {
-                    aVar.u0.setRefreshState(RefreshState.PullDownToRefresh);
+                    aVar.mKernel.setRefreshState(RefreshState.PullDownToRefresh);
                 }
             }
         }
-        RefreshContent nVar = aVar.r0;
-        SpinnerStyle translate = SpinnerStyle.d;
+        RefreshContent nVar = aVar.mRefreshContent;
+        SpinnerStyle translate = SpinnerStyle.Translate;
         if (nVar != null) {
             int i5;
             boolean z5;
             if (i >= 0) {
-                RefreshInternal bVar2 = aVar.p0;
+                RefreshInternal bVar2 = aVar.mRefreshHeader;
                 if (bVar2 != null) {
-                    if (aVar.l(aVar.E, bVar2)) {
+                    if (aVar.isEnableTranslationContent(aVar.mEnableHeaderTranslationContent, bVar2)) {
                         i5 = i;
                         z5 = true;
                     } else if (i8 >= 0) {
@@ -323,9 +324,9 @@ public final class FragmentDataCallback implements EventListener.Factory, Refres
                 z5 = false;
             }
             if (i <= 0) {
-                RefreshFooter footer = aVar.q0;
+                RefreshFooter footer = aVar.mRefreshFooter;
                 if (footer != null) {
-                    if (aVar.l(aVar.F, footer)) {
+                    if (aVar.isEnableTranslationContent(aVar.mEnableFooterTranslationContent, footer)) {
                         i5 = i;
                         z5 = true;
                     } else if (i8 > 0) {
@@ -335,203 +336,205 @@ public final class FragmentDataCallback implements EventListener.Factory, Refres
                 }
             }
             if (z5) {
-                aVar.r0.d(i5, aVar.r, aVar.s);
-                if (aVar.S && aVar.T_3 && aVar.G) {
-                    RefreshFooter footer = aVar.q0;
-                    if (footer != null && ((InternalAbstract) footer).getSpinnerStyle() == translate && aVar.k(aVar.B)) {
-                        ((InternalAbstract) aVar.q0).getView().setTranslationY(Math.max(0, i5));
+                aVar.mRefreshContent.moveSpinner(i5, aVar.mHeaderTranslationViewId, aVar.mFooterTranslationViewId);
+                if (aVar.mFooterNoMoreData && aVar.mFooterNoMoreDataEffective && aVar.mEnableFooterFollowWhenNoMoreData) {
+                    RefreshFooter footer = aVar.mRefreshFooter;
+                    if (footer != null && ((InternalAbstract) footer).getSpinnerStyle() == translate && aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore)) {
+                        ((InternalAbstract) aVar.mRefreshFooter).getView().setTranslationY(Math.max(0, i5));
                     }
                 }
-                SpinnerStyle scale = SpinnerStyle.e;
-                // A redraw is needed when a scale-style spinner or a non-zero y0/z0 covers the
-                // side that is, or was, exposed.
-                boolean z7 = (aVar.C && aVar.p0 != null && ((InternalAbstract) aVar.p0).getSpinnerStyle() == scale) || aVar.y0 != 0;
-                boolean z9 = (aVar.D && aVar.q0 != null && ((InternalAbstract) aVar.q0).getSpinnerStyle() == scale) || aVar.z0 != 0;
+                SpinnerStyle scale = SpinnerStyle.FixedBehind;
+                // A redraw is needed when a fixed-behind spinner or a non-zero background colour
+                // (mHeaderBackgroundColor, mFooterBackgroundColor) covers the side that is, or was,
+                // exposed.
+                boolean z7 = (aVar.mEnableClipHeaderWhenFixedBehind && aVar.mRefreshHeader != null && ((InternalAbstract) aVar.mRefreshHeader).getSpinnerStyle() == scale) || aVar.mHeaderBackgroundColor != 0;
+                boolean z9 = (aVar.mEnableClipFooterWhenFixedBehind && aVar.mRefreshFooter != null && ((InternalAbstract) aVar.mRefreshFooter).getSpinnerStyle() == scale) || aVar.mFooterBackgroundColor != 0;
                 if ((z7 && (i5 >= 0 || i8 > 0)) || (z9 && (i5 <= 0 || i8 < 0))) {
                     aVar.invalidate();
                 }
             }
         }
-        if ((i >= 0 || i8 > 0) && aVar.p0 != null) {
+        if ((i >= 0 || i8 > 0) && aVar.mRefreshHeader != null) {
             int max = Math.max(i, 0);
-            int i14 = aVar.f0;
-            int f2 = (int) (i14 * aVar.l0);
+            int i14 = aVar.mHeaderHeight;
+            int f2 = (int) (i14 * aVar.mHeaderMaxDragRate);
             // Pull ratio against the header height, with a zero height treated as 1; for example,
-            // offset 150 with f0 = 100 gives 1.5. The value f2 = f0 * l0 is passed along as the
-            // limit.
+            // offset 150 with mHeaderHeight = 100 gives 1.5. The value f2 =
+            // mHeaderHeight * mHeaderMaxDragRate is passed along as the limit.
             float f3 = max * 1.0f / (i14 == 0 ? 1 : i14);
-            if (aVar.k(aVar.A) || (aVar.v0 == RefreshState.RefreshFinish && !z)) {
-                if (i8 != aVar.b_3) {
-                    if (((InternalAbstract) aVar.p0).getSpinnerStyle() == translate) {
-                        ((InternalAbstract) aVar.p0).getView().setTranslationY(aVar.b_3);
-                        if (aVar.y0 != 0 && aVar.s0 != null && !aVar.l(aVar.E, aVar.p0)) {
+            if (aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh) || (aVar.mState == RefreshState.RefreshFinish && !z)) {
+                if (i8 != aVar.mSpinner) {
+                    if (((InternalAbstract) aVar.mRefreshHeader).getSpinnerStyle() == translate) {
+                        ((InternalAbstract) aVar.mRefreshHeader).getView().setTranslationY(aVar.mSpinner);
+                        if (aVar.mHeaderBackgroundColor != 0 && aVar.mPaint != null && !aVar.isEnableTranslationContent(aVar.mEnableHeaderTranslationContent, aVar.mRefreshHeader)) {
                             aVar.invalidate();
                         }
-                    } else if (((InternalAbstract) aVar.p0).getSpinnerStyle().c) {
-                        View view = ((InternalAbstract) aVar.p0).getView();
+                    } else if (((InternalAbstract) aVar.mRefreshHeader).getSpinnerStyle().scale) {
+                        View view = ((InternalAbstract) aVar.mRefreshHeader).getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        // Falls back to the shared F0 params when the view has no margin params.
-                        ViewGroup.MarginLayoutParams aVar2 = SmartRefreshLayout.F0;
+                        // Falls back to the shared sDefaultMarginLP params when the view has no margin params.
+                        ViewGroup.MarginLayoutParams aVar2 = SmartRefreshLayout.sDefaultMarginLP;
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                             aVar2 = (ViewGroup.MarginLayoutParams) layoutParams;
                         }
                         // 1073741824 is MeasureSpec.EXACTLY. Height is the offset minus vertical
                         // margins, clamped at 0 so an offset smaller than the margins does not
                         // give a negative size.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((aVar.b_3 - aVar2.bottomMargin) - aVar2.topMargin, 0), 1073741824));
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((aVar.mSpinner - aVar2.bottomMargin) - aVar2.topMargin, 0), 1073741824));
                         int i15 = aVar2.leftMargin;
-                        int i16 = aVar2.topMargin + aVar.j0;
+                        int i16 = aVar2.topMargin + aVar.mHeaderInsetStart;
                         view.layout(i15, i16, view.getMeasuredWidth() + i15, view.getMeasuredHeight() + i16);
                     }
-                    aVar.p0.h(z, f3, max, i14, f2);
+                    aVar.mRefreshHeader.onMoving(z, f3, max, i14, f2);
                 }
-                if (z && aVar.p0.d()) {
-                    int touchX = (int) aVar.j;
+                if (z && aVar.mRefreshHeader.isSupportHorizontalDrag()) {
+                    int touchX = (int) aVar.mLastTouchX;
                     int width = aVar.getWidth();
                     // Horizontal position as a fraction of the width, with a zero width treated as
                     // 1 to avoid dividing by zero.
-                    float percentX = aVar.j / (width == 0 ? 1 : width);
-                    aVar.p0.c(percentX, touchX, width);
+                    float percentX = aVar.mLastTouchX / (width == 0 ? 1 : width);
+                    aVar.mRefreshHeader.onHorizontalDrag(percentX, touchX, width);
                 }
             }
         }
-        if ((i <= 0 || i8 < 0) && aVar.q0 != null) {
+        if ((i <= 0 || i8 < 0) && aVar.mRefreshFooter != null) {
             // Footer offsets are negated so the footer receives a positive pull distance, as the
             // header does.
             int min = -Math.min(i, 0);
-            int i17 = aVar.h0;
-            int f4 = (int) (i17 * aVar.m0);
+            int i17 = aVar.mFooterHeight;
+            int f4 = (int) (i17 * aVar.mFooterMaxDragRate);
             float f5 = min * 1.0f / (i17 == 0 ? 1 : i17);
-            if (aVar.k(aVar.B) || (aVar.v0 == RefreshState.w && !z)) {
-                if (i8 != aVar.b_3) {
-                    if (((InternalAbstract) aVar.q0).getSpinnerStyle() == translate) {
-                        ((InternalAbstract) aVar.q0).getView().setTranslationY(aVar.b_3);
-                        if (aVar.z0 != 0 && aVar.s0 != null && !aVar.l(aVar.F, aVar.q0)) {
+            if (aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore) || (aVar.mState == RefreshState.LoadFinish && !z)) {
+                if (i8 != aVar.mSpinner) {
+                    if (((InternalAbstract) aVar.mRefreshFooter).getSpinnerStyle() == translate) {
+                        ((InternalAbstract) aVar.mRefreshFooter).getView().setTranslationY(aVar.mSpinner);
+                        if (aVar.mFooterBackgroundColor != 0 && aVar.mPaint != null && !aVar.isEnableTranslationContent(aVar.mEnableFooterTranslationContent, aVar.mRefreshFooter)) {
                             aVar.invalidate();
                         }
-                    } else if (((InternalAbstract) aVar.q0).getSpinnerStyle().c) {
-                        View view2 = ((InternalAbstract) aVar.q0).getView();
+                    } else if (((InternalAbstract) aVar.mRefreshFooter).getSpinnerStyle().scale) {
+                        View view2 = ((InternalAbstract) aVar.mRefreshFooter).getView();
                         ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
-                        ViewGroup.MarginLayoutParams aVar3 = SmartRefreshLayout.F0;
+                        ViewGroup.MarginLayoutParams aVar3 = SmartRefreshLayout.sDefaultMarginLP;
                         if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
                             aVar3 = (ViewGroup.MarginLayoutParams) layoutParams2;
                         }
-                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((-aVar.b_3) - aVar3.bottomMargin - aVar3.topMargin, 0), 1073741824));
+                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((-aVar.mSpinner) - aVar3.bottomMargin - aVar3.topMargin, 0), 1073741824));
                         int i18 = aVar3.leftMargin;
-                        // The footer is laid out upward from the bottom edge, less k0.
-                        int i19 = aVar.getMeasuredHeight() + aVar3.topMargin - aVar.k0;
+                        // The footer is laid out upward from the bottom edge, less mFooterInsetStart.
+                        int i19 = aVar.getMeasuredHeight() + aVar3.topMargin - aVar.mFooterInsetStart;
                         view2.layout(i18, i19 - view2.getMeasuredHeight(), view2.getMeasuredWidth() + i18, i19);
                     }
-                    ((InternalAbstract) aVar.q0).h(z, f5, min, i17, f4);
+                    ((InternalAbstract) aVar.mRefreshFooter).onMoving(z, f5, min, i17, f4);
                 }
-                if (z && ((InternalAbstract) aVar.q0).d()) {
-                    int touchX2 = (int) aVar.j;
+                if (z && ((InternalAbstract) aVar.mRefreshFooter).isSupportHorizontalDrag()) {
+                    int touchX2 = (int) aVar.mLastTouchX;
                     int width2 = aVar.getWidth();
-                    float percentX2 = aVar.j / (width2 == 0 ? 1 : width2);
-                    ((InternalAbstract) aVar.q0).c(percentX2, touchX2, width2);
+                    float percentX2 = aVar.mLastTouchX / (width2 == 0 ? 1 : width2);
+                    ((InternalAbstract) aVar.mRefreshFooter).onHorizontalDrag(percentX2, touchX2, width2);
                 }
             }
         }
     }
 
     /**
-     * Each pull or release state is applied through n() only if its side is enabled and the
-     * current state lacks the e flag. Otherwise only the vice state changes, so the main state is
-     * not disturbed mid-refresh or mid-load.
+     * Each pull or release state is applied through notifyStateChanged() only if its side is
+     * enabled and the current state lacks the isOpening flag. Otherwise only the vice state
+     * changes, so the main state is not disturbed mid-refresh or mid-load.
      */
     public void setRefreshState(RefreshState state) {
         SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
         switch (state) {
             case None:
-                RefreshState bVar = aVar.v0;
+                RefreshState bVar = aVar.mState;
                 RefreshState bVar2 = RefreshState.None;
                 // Moves to None directly only when already at rest; a non-zero offset is first
                 // animated back to 0.
-                if (!(bVar == bVar2 || aVar.b_3 != 0)) {
-                    aVar.n(bVar2);
+                if (!(bVar == bVar2 || aVar.mSpinner != 0)) {
+                    aVar.notifyStateChanged(bVar2);
                     return;
-                } else if (aVar.b_3 != 0) {
+                } else if (aVar.mSpinner != 0) {
                     animateOffset(0);
                     return;
                 } else {
                     return;
                 }
             case PullDownToRefresh:
-                if (aVar.v0.e || !aVar.k(aVar.A)) {
+                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
                     aVar.setViceState(RefreshState.PullDownToRefresh);
                     return;
                 } else {
-                    aVar.n(RefreshState.PullDownToRefresh);
+                    aVar.notifyStateChanged(RefreshState.PullDownToRefresh);
                     return;
                 }
             case PullUpToLoad:
-                // Load states are also held back while v0.f is set or while S, G and T_3 are all
-                // true.
-                if (!aVar.k(aVar.B) || aVar.v0.e || aVar.v0.f || (aVar.S && aVar.G && aVar.T_3)) {
+                // Load states are also held back while mState.isFinishing is set or while
+                // mFooterNoMoreData, mEnableFooterFollowWhenNoMoreData and mFooterNoMoreDataEffective
+                // are all true.
+                if (!aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore) || aVar.mState.isOpening || aVar.mState.isFinishing || (aVar.mFooterNoMoreData && aVar.mEnableFooterFollowWhenNoMoreData && aVar.mFooterNoMoreDataEffective)) {
                     aVar.setViceState(RefreshState.PullUpToLoad);
                     return;
                 } else {
-                    aVar.n(RefreshState.PullUpToLoad);
+                    aVar.notifyStateChanged(RefreshState.PullUpToLoad);
                     return;
                 }
             case PullDownCanceled:
-                if (aVar.v0.e || !aVar.k(aVar.A)) {
+                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
                     aVar.setViceState(RefreshState.PullDownCanceled);
                     return;
                 } else {
-                    aVar.n(RefreshState.PullDownCanceled);
+                    aVar.notifyStateChanged(RefreshState.PullDownCanceled);
                     // A cancel is followed by the None handling, which either settles the state or
                     // animates the offset back.
                     setRefreshState(RefreshState.None);
                     return;
                 }
             case PullUpCanceled:
-                if (!aVar.k(aVar.B) || aVar.v0.e || (aVar.S && aVar.G && aVar.T_3)) {
+                if (!aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore) || aVar.mState.isOpening || (aVar.mFooterNoMoreData && aVar.mEnableFooterFollowWhenNoMoreData && aVar.mFooterNoMoreDataEffective)) {
                     aVar.setViceState(RefreshState.PullUpCanceled);
                     return;
                 } else {
-                    aVar.n(RefreshState.PullUpCanceled);
+                    aVar.notifyStateChanged(RefreshState.PullUpCanceled);
                     setRefreshState(RefreshState.None);
                     return;
                 }
             case ReleaseToRefresh:
-                if (aVar.v0.e || !aVar.k(aVar.A)) {
+                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
                     aVar.setViceState(RefreshState.ReleaseToRefresh);
                     return;
                 } else {
-                    aVar.n(RefreshState.ReleaseToRefresh);
+                    aVar.notifyStateChanged(RefreshState.ReleaseToRefresh);
                     return;
                 }
             case ReleaseToLoad:
-                if (!aVar.k(aVar.B) || aVar.v0.e || aVar.v0.f || (aVar.S && aVar.G && aVar.T_3)) {
+                if (!aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore) || aVar.mState.isOpening || aVar.mState.isFinishing || (aVar.mFooterNoMoreData && aVar.mEnableFooterFollowWhenNoMoreData && aVar.mFooterNoMoreDataEffective)) {
                     aVar.setViceState(RefreshState.ReleaseToLoad);
                     return;
                 } else {
-                    aVar.n(RefreshState.ReleaseToLoad);
+                    aVar.notifyStateChanged(RefreshState.ReleaseToLoad);
                     return;
                 }
             case ReleaseToTwoLevel:
-                if (aVar.v0.e || !aVar.k(aVar.A)) {
+                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
                     aVar.setViceState(RefreshState.ReleaseToTwoLevel);
                     return;
                 } else {
-                    aVar.n(RefreshState.ReleaseToTwoLevel);
+                    aVar.notifyStateChanged(RefreshState.ReleaseToTwoLevel);
                     return;
                 }
             case RefreshReleased:
-                if (aVar.v0.e || !aVar.k(aVar.A)) {
+                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
                     aVar.setViceState(RefreshState.RefreshReleased);
                     return;
                 } else {
-                    aVar.n(RefreshState.RefreshReleased);
+                    aVar.notifyStateChanged(RefreshState.RefreshReleased);
                     return;
                 }
             case LoadReleased:
-                if (aVar.v0.e || !aVar.k(aVar.B)) {
+                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore)) {
                     aVar.setViceState(RefreshState.LoadReleased);
                     return;
                 } else {
-                    aVar.n(RefreshState.LoadReleased);
+                    aVar.notifyStateChanged(RefreshState.LoadReleased);
                     return;
                 }
             case Refreshing:
@@ -541,44 +544,44 @@ public final class FragmentDataCallback implements EventListener.Factory, Refres
                 aVar.setStateLoading(true);
                 return;
             case RefreshFinish:
-                // Finish is ignored unless a refresh is in progress; w below likewise requires
-                // Loading.
-                if (aVar.v0 == RefreshState.Refreshing) {
-                    aVar.n(RefreshState.RefreshFinish);
+                // Finish is ignored unless a refresh is in progress; LoadFinish below likewise
+                // requires Loading.
+                if (aVar.mState == RefreshState.Refreshing) {
+                    aVar.notifyStateChanged(RefreshState.RefreshFinish);
                     return;
                 }
                 return;
-            case w:
-                if (aVar.v0 == RefreshState.Loading) {
-                    aVar.n(RefreshState.w);
+            case LoadFinish:
+                if (aVar.mState == RefreshState.Loading) {
+                    aVar.notifyStateChanged(RefreshState.LoadFinish);
                     return;
                 }
                 return;
             case TwoLevelReleased:
-                aVar.n(RefreshState.TwoLevelReleased);
+                aVar.notifyStateChanged(RefreshState.TwoLevelReleased);
                 return;
             case TwoLevel:
-                aVar.n(RefreshState.TwoLevel);
+                aVar.notifyStateChanged(RefreshState.TwoLevel);
                 return;
             case TwoLevelFinish:
-                aVar.n(RefreshState.TwoLevelFinish);
+                aVar.notifyStateChanged(RefreshState.TwoLevelFinish);
                 return;
             default:
                 return;
         }
     }
 
-    public void setSpinnerOffset(InternalAbstract component, int i) {
+    public void requestDrawBackgroundFor(InternalAbstract component, int i) {
         SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
         // The Paint is created lazily and only for a non-zero value.
-        if (!(aVar.s0 != null || i == 0)) {
-            aVar.s0 = new Paint();
+        if (!(aVar.mPaint != null || i == 0)) {
+            aVar.mPaint = new Paint();
         }
         // The header is matched first, then the footer; any other component is ignored.
-        if (component.equals(aVar.p0)) {
-            aVar.y0 = i;
-        } else if (component.equals(aVar.q0)) {
-            aVar.z0 = i;
+        if (component.equals(aVar.mRefreshHeader)) {
+            aVar.mHeaderBackgroundColor = i;
+        } else if (component.equals(aVar.mRefreshFooter)) {
+            aVar.mFooterBackgroundColor = i;
         }
     }
 

@@ -51,9 +51,9 @@ public class RefreshTest {
         layout.addView(list);
         RefreshHeader header = new RefreshHeader(activity);
         LoadMoreFooter footer = new LoadMoreFooter(activity);
-        layout.r(header);
-        layout.s(footer);
-        layout.q(new OnRefreshLoadMoreListener() {
+        layout.setRefreshHeader(header);
+        layout.setRefreshFooter(footer);
+        layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(SmartRefreshLayout l) {
                 calls[0]++;

@@ -1,11 +1,11 @@
-// Stand-in for SmartRefreshLayout's RefreshHeader: d() = supports horizontal drag, h = onMoving,
-// c = onHorizontalDrag.
+// Stand-in for SmartRefreshLayout's RefreshHeader: the header, told of spinner moves and, when it
+// supports them, of horizontal drags.
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshHeader extends RefreshInternal {
-    boolean d();
+    boolean isSupportHorizontalDrag();
 
-    void h(boolean dragging, float percent, int offset, int height, int maxDragHeight);
+    void onMoving(boolean dragging, float percent, int offset, int height, int maxDragHeight);
 
-    void c(float percentX, int offsetX, int width);
+    void onHorizontalDrag(float percentX, int offsetX, int width);
 }

@@ -14,5 +14,5 @@ public interface RefreshKernel {
 
     ValueAnimator animateOffset(int endSpinner);
 
-    void setSpinnerOffset(InternalAbstract component, int color);
+    void requestDrawBackgroundFor(InternalAbstract component, int color);
 }

@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout's RefreshState: the states of a pull, with d = dragging,
-// e = opening (refreshing or loading) and f = finishing; w is LoadFinish.
+// Stand-in for SmartRefreshLayout's RefreshState: the states of a pull, each marked as dragging,
+// opening (refreshing or loading) or finishing.
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState {
@@ -18,16 +18,16 @@ public enum RefreshState {
     Loading(false, true, false),
     TwoLevel(false, true, false),
     RefreshFinish(false, false, true),
-    w(false, false, true),
+    LoadFinish(false, false, true),
     TwoLevelFinish(false, false, true);
 
-    public final boolean d;
-    public final boolean e;
-    public final boolean f;
+    public final boolean isDragging;
+    public final boolean isOpening;
+    public final boolean isFinishing;
 
     RefreshState(boolean dragging, boolean opening, boolean finishing) {
-        d = dragging;
-        e = opening;
-        f = finishing;
+        isDragging = dragging;
+        isOpening = opening;
+        isFinishing = finishing;
     }
 }

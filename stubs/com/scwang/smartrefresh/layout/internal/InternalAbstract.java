@@ -18,12 +18,12 @@ public abstract class InternalAbstract extends TextView implements RefreshIntern
     }
 
     /** Whether the component follows horizontal drags. */
-    public boolean d() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     public View getView() {
@@ -31,10 +31,10 @@ public abstract class InternalAbstract extends TextView implements RefreshIntern
     }
 
     /** Called as the spinner moves. */
-    public void h(boolean dragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean dragging, float percent, int offset, int height, int maxDragHeight) {
     }
 
-    /** Called on horizontal drags when d() is true. */
-    public void c(float percentX, int offsetX, int width) {
+    /** Called on horizontal drags when isSupportHorizontalDrag() is true. */
+    public void onHorizontalDrag(float percentX, int offsetX, int width) {
     }
 }

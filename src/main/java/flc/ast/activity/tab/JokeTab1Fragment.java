@@ -72,9 +72,9 @@ public class JokeTab1Fragment extends BaseNoModelFragment<FragmentJokeTab1Bindin
         int key = Integer.parseInt(getArguments().getString("PageData"));
         getData(key);
         // The first request goes out before the footer, header and load callback are attached.
-        mDataBinding.refreshLayout.s(new LoadMoreFooter(mContext));
-        mDataBinding.refreshLayout.r(new RefreshHeader(mContext));
-        mDataBinding.refreshLayout.q(new JokeLoadCallback(this,key));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new JokeLoadCallback(this,key));
     }
 
     @Override

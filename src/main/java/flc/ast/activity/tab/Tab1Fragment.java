@@ -78,10 +78,10 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     public void initData() {
         String key = getArguments().getString("HashId");
         getData(key);
-        mDataBinding.smartRefreshLayout.s(new LoadMoreFooter(mContext));
-        mDataBinding.smartRefreshLayout.r(new RefreshHeader(mContext));
+        mDataBinding.smartRefreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.smartRefreshLayout.setRefreshHeader(new RefreshHeader(mContext));
         // 7 identifies this tab to the shared listener; Tab2 and Tab3 pass 8 and 9.
-        mDataBinding.smartRefreshLayout.q(new TabRefreshListener(7,this,key));
+        mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new TabRefreshListener(7,this,key));
     }
 
     @Override

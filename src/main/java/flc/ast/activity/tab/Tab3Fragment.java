@@ -77,10 +77,10 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
     public void initData() {
         String key = getArguments().getString("HashId");
         getData(key);
-        mDataBinding.smartRefreshLayout.s(new LoadMoreFooter(mContext));
-        mDataBinding.smartRefreshLayout.r(new RefreshHeader(mContext));
+        mDataBinding.smartRefreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.smartRefreshLayout.setRefreshHeader(new RefreshHeader(mContext));
         // 9 identifies this tab to the shared listener.
-        mDataBinding.smartRefreshLayout.q(new TabRefreshListener(9,this,key));
+        mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new TabRefreshListener(9,this,key));
     }
 
     @Override
