@@ -2,7 +2,6 @@ package app.callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.scwang.smartrefresh.layout.api.RefreshContent;
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshInternal;
@@ -253,22 +252,21 @@ public final class FragmentDataCallback implements EventListener.Factory, Refres
     }
 
     public ValueAnimator animateOffset(int endOffset) {
-        SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
-        ValueAnimator animator = aVar.animSpinner(endOffset, 0, aVar.mReboundInterpolator, aVar.mReboundDuration);
-        return animator;
+        SmartRefreshLayout layout = (SmartRefreshLayout) this.target;
+        return layout.animSpinner(endOffset, 0, layout.mReboundInterpolator, layout.mReboundDuration);
     }
 
     /**
-     * Positive offsets belong to the header and negative ones to the footer. With z true, pull
+     * Positive offsets belong to the header and negative ones to the footer. With isDragging true, pull
      * states are also derived from the thresholds; the early return skips a repeat offset unless
      * the header or footer reports isSupportHorizontalDrag().
      */
-    public void moveSpinner(int i, boolean z) {
-        SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
-        if (aVar.mSpinner == i) {
-            RefreshHeader refreshHeader = aVar.mRefreshHeader;
+    public void moveSpinner(int spinner, boolean isDragging) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) this.target;
+        if (layout.mSpinner == spinner) {
+            RefreshHeader refreshHeader = layout.mRefreshHeader;
             if (refreshHeader == null || !refreshHeader.isSupportHorizontalDrag()) {
-                RefreshFooter refreshFooter = aVar.mRefreshFooter;
+                RefreshFooter refreshFooter = layout.mRefreshFooter;
                 if (refreshFooter == null || !((InternalAbstract) refreshFooter).isSupportHorizontalDrag()) {
                     return;
                 }
@@ -276,161 +274,160 @@ public final class FragmentDataCallback implements EventListener.Factory, Refres
         }
         // The previous offset is kept before overwriting mSpinner, because the branches below compare
         // old and new offsets to detect a move across zero between the header and footer sides.
-        int i8 = aVar.mSpinner;
-        aVar.mSpinner = i;
-        if (z) {
-            RefreshState bVar = aVar.mViceState;
-            if (bVar.isDragging || bVar.isOpening) {
+        int oldSpinner = layout.mSpinner;
+        layout.mSpinner = spinner;
+        if (isDragging) {
+            RefreshState viceState = layout.mViceState;
+            if (viceState.isDragging || viceState.isOpening) {
                 // Header threshold is mHeaderHeight * mHeaderTriggerRate; for example, a height of
                 // 100 and a rate of 1.0 switch to ReleaseToRefresh past 100 px, unless the state is
                 // already ReleaseToTwoLevel.
-                if (i > aVar.mHeaderHeight * aVar.mHeaderTriggerRate) {
-                    if (aVar.mState != RefreshState.ReleaseToTwoLevel) {
-                        aVar.mKernel.setRefreshState(RefreshState.ReleaseToRefresh);
+                if (spinner > layout.mHeaderHeight * layout.mHeaderTriggerRate) {
+                    if (layout.mState != RefreshState.ReleaseToTwoLevel) {
+                        layout.mKernel.setRefreshState(RefreshState.ReleaseToRefresh);
                     }
-                } else if (-i > aVar.mFooterHeight * aVar.mFooterTriggerRate && !aVar.mFooterNoMoreData) {
-                    aVar.mKernel.setRefreshState(RefreshState.ReleaseToLoad);
-                } else if (i < 0 && !aVar.mFooterNoMoreData) {
-                    aVar.mKernel.setRefreshState(RefreshState.PullUpToLoad);
-                } else if (i > 0) {
-                    aVar.mKernel.setRefreshState(RefreshState.PullDownToRefresh);
+                } else if (-spinner > layout.mFooterHeight * layout.mFooterTriggerRate && !layout.mFooterNoMoreData) {
+                    layout.mKernel.setRefreshState(RefreshState.ReleaseToLoad);
+                } else if (spinner < 0 && !layout.mFooterNoMoreData) {
+                    layout.mKernel.setRefreshState(RefreshState.PullUpToLoad);
+                } else if (spinner > 0) {
+                    layout.mKernel.setRefreshState(RefreshState.PullDownToRefresh);
                 }
             }
         }
-        RefreshContent nVar = aVar.mRefreshContent;
         SpinnerStyle translate = SpinnerStyle.Translate;
-        if (nVar != null) {
-            int i5;
-            boolean z5;
-            if (i >= 0) {
-                RefreshInternal bVar2 = aVar.mRefreshHeader;
-                if (bVar2 != null) {
-                    if (aVar.isEnableTranslationContent(aVar.mEnableHeaderTranslationContent, bVar2)) {
-                        i5 = i;
-                        z5 = true;
-                    } else if (i8 >= 0) {
-                        i5 = 0;
-                        z5 = false;
+        if (layout.mRefreshContent != null) {
+            int contentSpinner;
+            boolean moveContent;
+            if (spinner >= 0) {
+                RefreshInternal header = layout.mRefreshHeader;
+                if (header != null) {
+                    if (layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, header)) {
+                        contentSpinner = spinner;
+                        moveContent = true;
+                    } else if (oldSpinner >= 0) {
+                        contentSpinner = 0;
+                        moveContent = false;
                     } else {
-                        i5 = 0;
-                        z5 = true;
+                        contentSpinner = 0;
+                        moveContent = true;
                     }
                 } else {
-                    i5 = 0;
-                    z5 = false;
+                    contentSpinner = 0;
+                    moveContent = false;
                 }
             } else {
-                i5 = 0;
-                z5 = false;
+                contentSpinner = 0;
+                moveContent = false;
             }
-            if (i <= 0) {
-                RefreshFooter footer = aVar.mRefreshFooter;
+            if (spinner <= 0) {
+                RefreshFooter footer = layout.mRefreshFooter;
                 if (footer != null) {
-                    if (aVar.isEnableTranslationContent(aVar.mEnableFooterTranslationContent, footer)) {
-                        i5 = i;
-                        z5 = true;
-                    } else if (i8 > 0) {
-                        i5 = 0;
-                        z5 = true;
+                    if (layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, footer)) {
+                        contentSpinner = spinner;
+                        moveContent = true;
+                    } else if (oldSpinner > 0) {
+                        contentSpinner = 0;
+                        moveContent = true;
                     }
                 }
             }
-            if (z5) {
-                aVar.mRefreshContent.moveSpinner(i5, aVar.mHeaderTranslationViewId, aVar.mFooterTranslationViewId);
-                if (aVar.mFooterNoMoreData && aVar.mFooterNoMoreDataEffective && aVar.mEnableFooterFollowWhenNoMoreData) {
-                    RefreshFooter footer = aVar.mRefreshFooter;
-                    if (footer != null && ((InternalAbstract) footer).getSpinnerStyle() == translate && aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore)) {
-                        ((InternalAbstract) aVar.mRefreshFooter).getView().setTranslationY(Math.max(0, i5));
+            if (moveContent) {
+                layout.mRefreshContent.moveSpinner(contentSpinner, layout.mHeaderTranslationViewId, layout.mFooterTranslationViewId);
+                if (layout.mFooterNoMoreData && layout.mFooterNoMoreDataEffective && layout.mEnableFooterFollowWhenNoMoreData) {
+                    RefreshFooter footer = layout.mRefreshFooter;
+                    if (footer != null && ((InternalAbstract) footer).getSpinnerStyle() == translate && layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
+                        ((InternalAbstract) layout.mRefreshFooter).getView().setTranslationY(Math.max(0, contentSpinner));
                     }
                 }
-                SpinnerStyle scale = SpinnerStyle.FixedBehind;
+                SpinnerStyle fixedBehind = SpinnerStyle.FixedBehind;
                 // A redraw is needed when a fixed-behind spinner or a non-zero background colour
                 // (mHeaderBackgroundColor, mFooterBackgroundColor) covers the side that is, or was,
                 // exposed.
-                boolean z7 = (aVar.mEnableClipHeaderWhenFixedBehind && aVar.mRefreshHeader != null && ((InternalAbstract) aVar.mRefreshHeader).getSpinnerStyle() == scale) || aVar.mHeaderBackgroundColor != 0;
-                boolean z9 = (aVar.mEnableClipFooterWhenFixedBehind && aVar.mRefreshFooter != null && ((InternalAbstract) aVar.mRefreshFooter).getSpinnerStyle() == scale) || aVar.mFooterBackgroundColor != 0;
-                if ((z7 && (i5 >= 0 || i8 > 0)) || (z9 && (i5 <= 0 || i8 < 0))) {
-                    aVar.invalidate();
+                boolean redrawHeader = (layout.mEnableClipHeaderWhenFixedBehind && layout.mRefreshHeader != null && ((InternalAbstract) layout.mRefreshHeader).getSpinnerStyle() == fixedBehind) || layout.mHeaderBackgroundColor != 0;
+                boolean redrawFooter = (layout.mEnableClipFooterWhenFixedBehind && layout.mRefreshFooter != null && ((InternalAbstract) layout.mRefreshFooter).getSpinnerStyle() == fixedBehind) || layout.mFooterBackgroundColor != 0;
+                if ((redrawHeader && (contentSpinner >= 0 || oldSpinner > 0)) || (redrawFooter && (contentSpinner <= 0 || oldSpinner < 0))) {
+                    layout.invalidate();
                 }
             }
         }
-        if ((i >= 0 || i8 > 0) && aVar.mRefreshHeader != null) {
-            int max = Math.max(i, 0);
-            int i14 = aVar.mHeaderHeight;
-            int f2 = (int) (i14 * aVar.mHeaderMaxDragRate);
+        if ((spinner >= 0 || oldSpinner > 0) && layout.mRefreshHeader != null) {
+            int offset = Math.max(spinner, 0);
+            int headerHeight = layout.mHeaderHeight;
+            int maxDragHeight = (int) (headerHeight * layout.mHeaderMaxDragRate);
             // Pull ratio against the header height, with a zero height treated as 1; for example,
-            // offset 150 with mHeaderHeight = 100 gives 1.5. The value f2 =
+            // offset 150 with mHeaderHeight = 100 gives 1.5. The value maxDragHeight =
             // mHeaderHeight * mHeaderMaxDragRate is passed along as the limit.
-            float f3 = max * 1.0f / (i14 == 0 ? 1 : i14);
-            if (aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh) || (aVar.mState == RefreshState.RefreshFinish && !z)) {
-                if (i8 != aVar.mSpinner) {
-                    if (((InternalAbstract) aVar.mRefreshHeader).getSpinnerStyle() == translate) {
-                        ((InternalAbstract) aVar.mRefreshHeader).getView().setTranslationY(aVar.mSpinner);
-                        if (aVar.mHeaderBackgroundColor != 0 && aVar.mPaint != null && !aVar.isEnableTranslationContent(aVar.mEnableHeaderTranslationContent, aVar.mRefreshHeader)) {
-                            aVar.invalidate();
+            float percent = offset * 1.0f / (headerHeight == 0 ? 1 : headerHeight);
+            if (layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh) || (layout.mState == RefreshState.RefreshFinish && !isDragging)) {
+                if (oldSpinner != layout.mSpinner) {
+                    if (((InternalAbstract) layout.mRefreshHeader).getSpinnerStyle() == translate) {
+                        ((InternalAbstract) layout.mRefreshHeader).getView().setTranslationY(layout.mSpinner);
+                        if (layout.mHeaderBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableHeaderTranslationContent, layout.mRefreshHeader)) {
+                            layout.invalidate();
                         }
-                    } else if (((InternalAbstract) aVar.mRefreshHeader).getSpinnerStyle().scale) {
-                        View view = ((InternalAbstract) aVar.mRefreshHeader).getView();
+                    } else if (((InternalAbstract) layout.mRefreshHeader).getSpinnerStyle().scale) {
+                        View view = ((InternalAbstract) layout.mRefreshHeader).getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        // Falls back to the shared sDefaultMarginLP params when the view has no margin params.
-                        ViewGroup.MarginLayoutParams aVar2 = SmartRefreshLayout.sDefaultMarginLP;
+                        // Falls back to the shared sDefaultMarginLP when the view has no margin params.
+                        ViewGroup.MarginLayoutParams margins = SmartRefreshLayout.sDefaultMarginLP;
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                            aVar2 = (ViewGroup.MarginLayoutParams) layoutParams;
+                            margins = (ViewGroup.MarginLayoutParams) layoutParams;
                         }
-                        // 1073741824 is MeasureSpec.EXACTLY. Height is the offset minus vertical
+                        // Height is the offset minus vertical
                         // margins, clamped at 0 so an offset smaller than the margins does not
                         // give a negative size.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((aVar.mSpinner - aVar2.bottomMargin) - aVar2.topMargin, 0), 1073741824));
-                        int i15 = aVar2.leftMargin;
-                        int i16 = aVar2.topMargin + aVar.mHeaderInsetStart;
-                        view.layout(i15, i16, view.getMeasuredWidth() + i15, view.getMeasuredHeight() + i16);
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((layout.mSpinner - margins.bottomMargin) - margins.topMargin, 0), View.MeasureSpec.EXACTLY));
+                        int left = margins.leftMargin;
+                        int top = margins.topMargin + layout.mHeaderInsetStart;
+                        view.layout(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);
                     }
-                    aVar.mRefreshHeader.onMoving(z, f3, max, i14, f2);
+                    layout.mRefreshHeader.onMoving(isDragging, percent, offset, headerHeight, maxDragHeight);
                 }
-                if (z && aVar.mRefreshHeader.isSupportHorizontalDrag()) {
-                    int touchX = (int) aVar.mLastTouchX;
-                    int width = aVar.getWidth();
+                if (isDragging && layout.mRefreshHeader.isSupportHorizontalDrag()) {
+                    int touchX = (int) layout.mLastTouchX;
+                    int width = layout.getWidth();
                     // Horizontal position as a fraction of the width, with a zero width treated as
                     // 1 to avoid dividing by zero.
-                    float percentX = aVar.mLastTouchX / (width == 0 ? 1 : width);
-                    aVar.mRefreshHeader.onHorizontalDrag(percentX, touchX, width);
+                    float percentX = layout.mLastTouchX / (width == 0 ? 1 : width);
+                    layout.mRefreshHeader.onHorizontalDrag(percentX, touchX, width);
                 }
             }
         }
-        if ((i <= 0 || i8 < 0) && aVar.mRefreshFooter != null) {
+        if ((spinner <= 0 || oldSpinner < 0) && layout.mRefreshFooter != null) {
             // Footer offsets are negated so the footer receives a positive pull distance, as the
             // header does.
-            int min = -Math.min(i, 0);
-            int i17 = aVar.mFooterHeight;
-            int f4 = (int) (i17 * aVar.mFooterMaxDragRate);
-            float f5 = min * 1.0f / (i17 == 0 ? 1 : i17);
-            if (aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore) || (aVar.mState == RefreshState.LoadFinish && !z)) {
-                if (i8 != aVar.mSpinner) {
-                    if (((InternalAbstract) aVar.mRefreshFooter).getSpinnerStyle() == translate) {
-                        ((InternalAbstract) aVar.mRefreshFooter).getView().setTranslationY(aVar.mSpinner);
-                        if (aVar.mFooterBackgroundColor != 0 && aVar.mPaint != null && !aVar.isEnableTranslationContent(aVar.mEnableFooterTranslationContent, aVar.mRefreshFooter)) {
-                            aVar.invalidate();
+            int offset = -Math.min(spinner, 0);
+            int footerHeight = layout.mFooterHeight;
+            int maxDragHeight = (int) (footerHeight * layout.mFooterMaxDragRate);
+            float percent = offset * 1.0f / (footerHeight == 0 ? 1 : footerHeight);
+            if (layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || (layout.mState == RefreshState.LoadFinish && !isDragging)) {
+                if (oldSpinner != layout.mSpinner) {
+                    if (((InternalAbstract) layout.mRefreshFooter).getSpinnerStyle() == translate) {
+                        ((InternalAbstract) layout.mRefreshFooter).getView().setTranslationY(layout.mSpinner);
+                        if (layout.mFooterBackgroundColor != 0 && layout.mPaint != null && !layout.isEnableTranslationContent(layout.mEnableFooterTranslationContent, layout.mRefreshFooter)) {
+                            layout.invalidate();
                         }
-                    } else if (((InternalAbstract) aVar.mRefreshFooter).getSpinnerStyle().scale) {
-                        View view2 = ((InternalAbstract) aVar.mRefreshFooter).getView();
-                        ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
-                        ViewGroup.MarginLayoutParams aVar3 = SmartRefreshLayout.sDefaultMarginLP;
-                        if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
-                            aVar3 = (ViewGroup.MarginLayoutParams) layoutParams2;
+                    } else if (((InternalAbstract) layout.mRefreshFooter).getSpinnerStyle().scale) {
+                        View view = ((InternalAbstract) layout.mRefreshFooter).getView();
+                        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                        ViewGroup.MarginLayoutParams margins = SmartRefreshLayout.sDefaultMarginLP;
+                        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                            margins = (ViewGroup.MarginLayoutParams) layoutParams;
                         }
-                        view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((-aVar.mSpinner) - aVar3.bottomMargin - aVar3.topMargin, 0), 1073741824));
-                        int i18 = aVar3.leftMargin;
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((-layout.mSpinner) - margins.bottomMargin - margins.topMargin, 0), View.MeasureSpec.EXACTLY));
+                        int left = margins.leftMargin;
                         // The footer is laid out upward from the bottom edge, less mFooterInsetStart.
-                        int i19 = aVar.getMeasuredHeight() + aVar3.topMargin - aVar.mFooterInsetStart;
-                        view2.layout(i18, i19 - view2.getMeasuredHeight(), view2.getMeasuredWidth() + i18, i19);
+                        int bottom = layout.getMeasuredHeight() + margins.topMargin - layout.mFooterInsetStart;
+                        view.layout(left, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + left, bottom);
                     }
-                    ((InternalAbstract) aVar.mRefreshFooter).onMoving(z, f5, min, i17, f4);
+                    ((InternalAbstract) layout.mRefreshFooter).onMoving(isDragging, percent, offset, footerHeight, maxDragHeight);
                 }
-                if (z && ((InternalAbstract) aVar.mRefreshFooter).isSupportHorizontalDrag()) {
-                    int touchX2 = (int) aVar.mLastTouchX;
-                    int width2 = aVar.getWidth();
-                    float percentX2 = aVar.mLastTouchX / (width2 == 0 ? 1 : width2);
-                    ((InternalAbstract) aVar.mRefreshFooter).onHorizontalDrag(percentX2, touchX2, width2);
+                if (isDragging && ((InternalAbstract) layout.mRefreshFooter).isSupportHorizontalDrag()) {
+                    int touchX = (int) layout.mLastTouchX;
+                    int width = layout.getWidth();
+                    float percentX = layout.mLastTouchX / (width == 0 ? 1 : width);
+                    ((InternalAbstract) layout.mRefreshFooter).onHorizontalDrag(percentX, touchX, width);
                 }
             }
         }
@@ -442,146 +439,144 @@ public final class FragmentDataCallback implements EventListener.Factory, Refres
      * changes, so the main state is not disturbed mid-refresh or mid-load.
      */
     public void setRefreshState(RefreshState state) {
-        SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
+        SmartRefreshLayout layout = (SmartRefreshLayout) this.target;
         switch (state) {
             case None:
-                RefreshState bVar = aVar.mState;
-                RefreshState bVar2 = RefreshState.None;
                 // Moves to None directly only when already at rest; a non-zero offset is first
                 // animated back to 0.
-                if (!(bVar == bVar2 || aVar.mSpinner != 0)) {
-                    aVar.notifyStateChanged(bVar2);
+                if (!(layout.mState == RefreshState.None || layout.mSpinner != 0)) {
+                    layout.notifyStateChanged(RefreshState.None);
                     return;
-                } else if (aVar.mSpinner != 0) {
+                } else if (layout.mSpinner != 0) {
                     animateOffset(0);
                     return;
                 } else {
                     return;
                 }
             case PullDownToRefresh:
-                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
-                    aVar.setViceState(RefreshState.PullDownToRefresh);
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.PullDownToRefresh);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.PullDownToRefresh);
+                    layout.notifyStateChanged(RefreshState.PullDownToRefresh);
                     return;
                 }
             case PullUpToLoad:
                 // Load states are also held back while mState.isFinishing is set or while
                 // mFooterNoMoreData, mEnableFooterFollowWhenNoMoreData and mFooterNoMoreDataEffective
                 // are all true.
-                if (!aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore) || aVar.mState.isOpening || aVar.mState.isFinishing || (aVar.mFooterNoMoreData && aVar.mEnableFooterFollowWhenNoMoreData && aVar.mFooterNoMoreDataEffective)) {
-                    aVar.setViceState(RefreshState.PullUpToLoad);
+                if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || layout.mState.isFinishing || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
+                    layout.setViceState(RefreshState.PullUpToLoad);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.PullUpToLoad);
+                    layout.notifyStateChanged(RefreshState.PullUpToLoad);
                     return;
                 }
             case PullDownCanceled:
-                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
-                    aVar.setViceState(RefreshState.PullDownCanceled);
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.PullDownCanceled);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.PullDownCanceled);
+                    layout.notifyStateChanged(RefreshState.PullDownCanceled);
                     // A cancel is followed by the None handling, which either settles the state or
                     // animates the offset back.
                     setRefreshState(RefreshState.None);
                     return;
                 }
             case PullUpCanceled:
-                if (!aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore) || aVar.mState.isOpening || (aVar.mFooterNoMoreData && aVar.mEnableFooterFollowWhenNoMoreData && aVar.mFooterNoMoreDataEffective)) {
-                    aVar.setViceState(RefreshState.PullUpCanceled);
+                if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
+                    layout.setViceState(RefreshState.PullUpCanceled);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.PullUpCanceled);
+                    layout.notifyStateChanged(RefreshState.PullUpCanceled);
                     setRefreshState(RefreshState.None);
                     return;
                 }
             case ReleaseToRefresh:
-                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
-                    aVar.setViceState(RefreshState.ReleaseToRefresh);
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.ReleaseToRefresh);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.ReleaseToRefresh);
+                    layout.notifyStateChanged(RefreshState.ReleaseToRefresh);
                     return;
                 }
             case ReleaseToLoad:
-                if (!aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore) || aVar.mState.isOpening || aVar.mState.isFinishing || (aVar.mFooterNoMoreData && aVar.mEnableFooterFollowWhenNoMoreData && aVar.mFooterNoMoreDataEffective)) {
-                    aVar.setViceState(RefreshState.ReleaseToLoad);
+                if (!layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore) || layout.mState.isOpening || layout.mState.isFinishing || (layout.mFooterNoMoreData && layout.mEnableFooterFollowWhenNoMoreData && layout.mFooterNoMoreDataEffective)) {
+                    layout.setViceState(RefreshState.ReleaseToLoad);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.ReleaseToLoad);
+                    layout.notifyStateChanged(RefreshState.ReleaseToLoad);
                     return;
                 }
             case ReleaseToTwoLevel:
-                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
-                    aVar.setViceState(RefreshState.ReleaseToTwoLevel);
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.ReleaseToTwoLevel);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.ReleaseToTwoLevel);
+                    layout.notifyStateChanged(RefreshState.ReleaseToTwoLevel);
                     return;
                 }
             case RefreshReleased:
-                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableRefresh)) {
-                    aVar.setViceState(RefreshState.RefreshReleased);
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableRefresh)) {
+                    layout.setViceState(RefreshState.RefreshReleased);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.RefreshReleased);
+                    layout.notifyStateChanged(RefreshState.RefreshReleased);
                     return;
                 }
             case LoadReleased:
-                if (aVar.mState.isOpening || !aVar.isEnableRefreshOrLoadMore(aVar.mEnableLoadMore)) {
-                    aVar.setViceState(RefreshState.LoadReleased);
+                if (layout.mState.isOpening || !layout.isEnableRefreshOrLoadMore(layout.mEnableLoadMore)) {
+                    layout.setViceState(RefreshState.LoadReleased);
                     return;
                 } else {
-                    aVar.notifyStateChanged(RefreshState.LoadReleased);
+                    layout.notifyStateChanged(RefreshState.LoadReleased);
                     return;
                 }
             case Refreshing:
-                aVar.setStateRefreshing(true);
+                layout.setStateRefreshing(true);
                 return;
             case Loading:
-                aVar.setStateLoading(true);
+                layout.setStateLoading(true);
                 return;
             case RefreshFinish:
                 // Finish is ignored unless a refresh is in progress; LoadFinish below likewise
                 // requires Loading.
-                if (aVar.mState == RefreshState.Refreshing) {
-                    aVar.notifyStateChanged(RefreshState.RefreshFinish);
+                if (layout.mState == RefreshState.Refreshing) {
+                    layout.notifyStateChanged(RefreshState.RefreshFinish);
                     return;
                 }
                 return;
             case LoadFinish:
-                if (aVar.mState == RefreshState.Loading) {
-                    aVar.notifyStateChanged(RefreshState.LoadFinish);
+                if (layout.mState == RefreshState.Loading) {
+                    layout.notifyStateChanged(RefreshState.LoadFinish);
                     return;
                 }
                 return;
             case TwoLevelReleased:
-                aVar.notifyStateChanged(RefreshState.TwoLevelReleased);
+                layout.notifyStateChanged(RefreshState.TwoLevelReleased);
                 return;
             case TwoLevel:
-                aVar.notifyStateChanged(RefreshState.TwoLevel);
+                layout.notifyStateChanged(RefreshState.TwoLevel);
                 return;
             case TwoLevelFinish:
-                aVar.notifyStateChanged(RefreshState.TwoLevelFinish);
+                layout.notifyStateChanged(RefreshState.TwoLevelFinish);
                 return;
             default:
                 return;
         }
     }
 
-    public void requestDrawBackgroundFor(InternalAbstract component, int i) {
-        SmartRefreshLayout aVar = (SmartRefreshLayout) this.target;
+    public void requestDrawBackgroundFor(InternalAbstract component, int color) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) this.target;
         // The Paint is created lazily and only for a non-zero value.
-        if (!(aVar.mPaint != null || i == 0)) {
-            aVar.mPaint = new Paint();
+        if (!(layout.mPaint != null || color == 0)) {
+            layout.mPaint = new Paint();
         }
         // The header is matched first, then the footer; any other component is ignored.
-        if (component.equals(aVar.mRefreshHeader)) {
-            aVar.mHeaderBackgroundColor = i;
-        } else if (component.equals(aVar.mRefreshFooter)) {
-            aVar.mFooterBackgroundColor = i;
+        if (component.equals(layout.mRefreshHeader)) {
+            layout.mHeaderBackgroundColor = color;
+        } else if (component.equals(layout.mRefreshFooter)) {
+            layout.mFooterBackgroundColor = color;
         }
     }
 
