@@ -11,7 +11,7 @@ public interface AppConfigService {
     String BASE_URL = "https://config.example/";
 
     @GET("app/config")
-    Call<AppConfigManager$AppConfig> appConfig(@Query("params") String params);
+    Call<AppConfigManager.AppConfig> appConfig(@Query("params") String params);
 
     @GET("app/promoConfig")
     Call<Object> appPromoConfig(@Query("params") String params);
