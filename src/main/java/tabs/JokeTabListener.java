@@ -22,12 +22,11 @@ public final class JokeTabListener implements TabLayout.OnTabSelectedListener {
         View customView = tab.getCustomView();
         TextView textView = (TextView) customView.findViewById(R.id.tv_name);
         ImageView imageView = (ImageView) customView.findViewById(R.id.iv_point);
-        // Selected state uses opaque text at 18sp and shows the dot with the doc image (0 is
-        // VISIBLE).
+        // Selected state uses opaque text at 18sp and shows the dot with the doc image.
         textView.setTextColor(Color.parseColor("#080000"));
         textView.setTextSize(18.0f);
         imageView.setImageResource(R.drawable.doc);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -35,10 +34,10 @@ public final class JokeTabListener implements TabLayout.OnTabSelectedListener {
         View customView = tab.getCustomView();
         TextView textView = (TextView) customView.findViewById(R.id.tv_name);
         ImageView imageView = (ImageView) customView.findViewById(R.id.iv_point);
-        // This is the same color at alpha 0x66, about 40%. Visibility 4 is INVISIBLE, which keeps
+        // This is the same color at alpha 0x66, about 40%. INVISIBLE keeps
         // the dot's space so the text does not shift.
         textView.setTextColor(Color.parseColor("#66080000"));
         textView.setTextSize(16.0f);
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
     }
 }

@@ -23,7 +23,7 @@ public final class StrategyTabListener implements TabLayout.OnTabSelectedListene
         ImageView imageView = (ImageView) customView.findViewById(R.id.iv_point);
         textView.setTextColor(Color.parseColor("#080000"));
         textView.setTextSize(18.0f);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class StrategyTabListener implements TabLayout.OnTabSelectedListene
         View customView = tab.getCustomView();
         TextView textView = (TextView) customView.findViewById(R.id.tv_name);
         ImageView imageView = (ImageView) customView.findViewById(R.id.iv_point);
-        // This is the selected color at alpha 0x66, about 40%. INVISIBLE (4) keeps the layout
+        // This is the selected color at alpha 0x66, about 40%. INVISIBLE keeps the layout
         // stable.
         textView.setTextColor(Color.parseColor("#66080000"));
         textView.setTextSize(16.0f);
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
     }
 }

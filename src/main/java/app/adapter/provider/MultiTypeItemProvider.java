@@ -1,6 +1,7 @@
 package app.adapter.provider;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -49,11 +50,9 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
             case 0:
                 return R.layout.item_color_rv;
             case 1:
-                // Type 1 and the default case use raw layout ids rather than R constants, so they
-                // do not follow resource renames.
-                return 2131494014;
+                return R.layout.item_draw_record;
             default:
-                return 2131494015;
+                return R.layout.item_joke_tab;
         }
     }
 
@@ -92,13 +91,13 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 // Selection mode is a static flag shared by every adapter instance, and the rows
                 // only change when they are rebound.
                 if (DrawRecordAdapter.sSelectionMode) {
-                    imageView3.setVisibility(0);
-                    imageView.setVisibility(8);
-                    imageView2.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
+                    imageView2.setVisibility(View.VISIBLE);
                 } else {
-                    imageView3.setVisibility(8);
-                    imageView.setVisibility(0);
-                    imageView2.setVisibility(8);
+                    imageView3.setVisibility(View.GONE);
+                    imageView.setVisibility(View.VISIBLE);
+                    imageView2.setVisibility(View.GONE);
                 }
                 if (drawRecord.isSelected()) {
                     imageView3.setImageResource(R.drawable.xz2);

@@ -240,9 +240,9 @@ public class AnswerActivity extends BaseAc<ActivityAnswerBinding> {
         tvMoreSure.setOnClickListener(this);
     }
     private void clearKey() {
-        mDataBinding.oneCl.setBackgroundResource(2131231361);
-        mDataBinding.twoCl.setBackgroundResource(2131231361);
-        mDataBinding.threeCl.setBackgroundResource(2131231361);
+        mDataBinding.oneCl.setBackgroundResource(R.drawable.item_answer_normal_bg);
+        mDataBinding.twoCl.setBackgroundResource(R.drawable.item_answer_normal_bg);
+        mDataBinding.threeCl.setBackgroundResource(R.drawable.item_answer_normal_bg);
         mDataBinding.oneRight.setVisibility(View.INVISIBLE);
         mDataBinding.twoRight.setVisibility(View.INVISIBLE);
         mDataBinding.threeRight.setVisibility(View.INVISIBLE);

@@ -89,12 +89,12 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
      * tab; data itself is not used here.
      */
     private void setTabData(List<JokeBean> data) {
-        TabTitle.add(getString(2131755321));
-        TabTitle.add(getString(2131755322));
-        TabTitle.add(getString(2131755323));
-        TabTitle.add(getString(2131755324));
-        TabTitle.add(getString(2131755325));
-        TabTitle.add(getString(2131755326));
+        TabTitle.add(getString(R.string.joke_type_1));
+        TabTitle.add(getString(R.string.joke_type_2));
+        TabTitle.add(getString(R.string.joke_type_3));
+        TabTitle.add(getString(R.string.joke_type_4));
+        TabTitle.add(getString(R.string.joke_type_5));
+        TabTitle.add(getString(R.string.joke_type_6));
 
         // Each page is created with a type number matching its title position; keep the two lists
         // the same length and order.
