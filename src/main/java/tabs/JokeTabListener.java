@@ -20,8 +20,8 @@ public final class JokeTabListener implements TabLayout.OnTabSelectedListener {
         // Each tab needs a custom view holding tv_name and iv_point, or the calls below throw
         // NullPointerException.
         View customView = tab.getCustomView();
-        TextView textView = (TextView) customView.findViewById(R.id.tv_name);
-        ImageView imageView = (ImageView) customView.findViewById(R.id.iv_point);
+        TextView textView = customView.findViewById(R.id.tv_name);
+        ImageView imageView = customView.findViewById(R.id.iv_point);
         // Selected state uses opaque text at 18sp and shows the dot with the doc image.
         textView.setTextColor(Color.parseColor("#080000"));
         textView.setTextSize(18.0f);
@@ -32,8 +32,8 @@ public final class JokeTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
-        TextView textView = (TextView) customView.findViewById(R.id.tv_name);
-        ImageView imageView = (ImageView) customView.findViewById(R.id.iv_point);
+        TextView textView = customView.findViewById(R.id.tv_name);
+        ImageView imageView = customView.findViewById(R.id.iv_point);
         // This is the same color at alpha 0x66, about 40%. INVISIBLE keeps
         // the dot's space so the text does not shift.
         textView.setTextColor(Color.parseColor("#66080000"));

@@ -19,8 +19,8 @@ public final class StrategyTabListener implements TabLayout.OnTabSelectedListene
     public final void onTabSelected(TabLayout.Tab tab) {
         // Styling matches the joke tabs, but the dot keeps whatever image it already has.
         View customView = tab.getCustomView();
-        TextView textView = (TextView) customView.findViewById(R.id.tv_name);
-        ImageView imageView = (ImageView) customView.findViewById(R.id.iv_point);
+        TextView textView = customView.findViewById(R.id.tv_name);
+        ImageView imageView = customView.findViewById(R.id.iv_point);
         textView.setTextColor(Color.parseColor("#080000"));
         textView.setTextSize(18.0f);
         imageView.setVisibility(View.VISIBLE);
@@ -29,8 +29,8 @@ public final class StrategyTabListener implements TabLayout.OnTabSelectedListene
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
-        TextView textView = (TextView) customView.findViewById(R.id.tv_name);
-        ImageView imageView = (ImageView) customView.findViewById(R.id.iv_point);
+        TextView textView = customView.findViewById(R.id.tv_name);
+        ImageView imageView = customView.findViewById(R.id.iv_point);
         // This is the selected color at alpha 0x66, about 40%. INVISIBLE keeps the layout
         // stable.
         textView.setTextColor(Color.parseColor("#66080000"));

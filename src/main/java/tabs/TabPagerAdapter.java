@@ -30,11 +30,9 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final Fragment getItem(int i) {
         switch (type) {
             case 0:
-                JokeFragment jokeFragment = (JokeFragment) fragment;
-                return (Fragment) JokeFragment.getFragments(jokeFragment).get(i);
+                return JokeFragment.getFragments((JokeFragment) fragment).get(i);
             default:
-                StrategyFragment strategyFragment = (StrategyFragment) fragment;
-                return (Fragment) StrategyFragment.getFragments(strategyFragment).get(i);
+                return StrategyFragment.getFragments((StrategyFragment) fragment).get(i);
         }
     }
 
@@ -53,13 +51,11 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final CharSequence getPageTitle(int i) {
         switch (type) {
             case 0:
-                JokeFragment jokeFragment = (JokeFragment) fragment;
                 // The title list must be at least as long as the fragment list that getCount uses,
                 // or this throws IndexOutOfBoundsException.
-                return (CharSequence) JokeFragment.getTabTitle(jokeFragment).get(i);
+                return JokeFragment.getTabTitle((JokeFragment) fragment).get(i);
             default:
-                StrategyFragment strategyFragment = (StrategyFragment) fragment;
-                return (CharSequence) StrategyFragment.getTabTitle(strategyFragment).get(i);
+                return StrategyFragment.getTabTitle((StrategyFragment) fragment).get(i);
         }
     }
 

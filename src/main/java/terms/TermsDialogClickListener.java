@@ -29,8 +29,7 @@ public final class TermsDialogClickListener implements DialogInterface.OnClickLi
                 break;
             default:
                 // owner.target must be a BaseActivityWithTerms, or this throws ClassCastException.
-                BaseActivityWithTerms baseActivityWithTerms = (BaseActivityWithTerms) owner.target;
-                baseActivityWithTerms.onUserTermsAgree();
+                ((BaseActivityWithTerms) owner.target).onUserTermsAgree();
                 break;
         }
     }

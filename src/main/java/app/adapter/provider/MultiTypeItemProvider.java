@@ -65,14 +65,14 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 ((CircleRelativeLayout) baseViewHolder.getView(R.id.item_rl_cont)).setColor(Color.parseColor(colorItem.color));
                 // White would vanish on a light background, so only "#FFFFFF" gets an outline;
                 // every other colour has its background cleared because views are recycled.
-                if (colorItem.color.toString().equals("#FFFFFF")) {
+                if (colorItem.color.equals("#FFFFFF")) {
                     baseViewHolder.setBackgroundResource(R.id.item_iv_cont, R.drawable.shape_selected);
                 } else {
                     baseViewHolder.getView(R.id.item_iv_cont).setBackground(null);
                 }
                 // Both branches set visibility explicitly so a recycled row never keeps the
                 // previous tick.
-                if (colorItem.selected.booleanValue()) {
+                if (colorItem.selected) {
                     baseViewHolder.setVisible(R.id.item_iv_select, true);
                     return;
                 } else {
@@ -81,13 +81,13 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 }
             case 1:
                 DrawRecord drawRecord = (DrawRecord) obj;
-                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.item_iv_original_image);
+                ImageView imageView = baseViewHolder.getView(R.id.item_iv_original_image);
                 // Both images load the same file path; which one shows depends only on selection
                 // mode below.
                 Glide.with(imageView).load(drawRecord.getImgFilePath()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
-                ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.item_iv_effect_image);
+                ImageView imageView2 = baseViewHolder.getView(R.id.item_iv_effect_image);
                 Glide.with(imageView2).load(drawRecord.getImgFilePath()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView2);
-                ImageView imageView3 = (ImageView) baseViewHolder.getView(R.id.item_iv_show_del);
+                ImageView imageView3 = baseViewHolder.getView(R.id.item_iv_show_del);
                 // Selection mode is a static flag shared by every adapter instance, and the rows
                 // only change when they are rebound.
                 if (DrawRecordAdapter.sSelectionMode) {

@@ -26,12 +26,12 @@ public class BrainstormingFragment extends BaseNoModelFragment<FragmentBrainstor
     public void initView() {
         // Both stat containers are bound once when the view is built, before any click listeners
         // are attached.
-        EventStatProxy.getInstance().statEvent1(mActivity,((FragmentBrainstormingBinding)this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity,((FragmentBrainstormingBinding)this.mDataBinding).event5Container);
-        ((FragmentBrainstormingBinding)mDataBinding).imgBrainstormingSong.setOnClickListener(this);
-        ((FragmentBrainstormingBinding)mDataBinding).imgBrainstormingImage.setOnClickListener(this);
-        ((FragmentBrainstormingBinding)mDataBinding).imgBrainstormingJoke.setOnClickListener(this);
-        ((FragmentBrainstormingBinding)mDataBinding).ivMy.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.event5Container);
+        mDataBinding.imgBrainstormingSong.setOnClickListener(this);
+        mDataBinding.imgBrainstormingImage.setOnClickListener(this);
+        mDataBinding.imgBrainstormingJoke.setOnClickListener(this);
+        mDataBinding.ivMy.setOnClickListener(this);
     }
 
     @Override

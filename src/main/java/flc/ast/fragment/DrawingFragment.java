@@ -49,23 +49,23 @@ public class DrawingFragment extends BaseNoModelFragment<FragmentDrawingBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity,((FragmentDrawingBinding)this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity,((FragmentDrawingBinding)this.mDataBinding).event5Container);
-        ((FragmentDrawingBinding)mDataBinding).imgDrawAdd.setOnClickListener(this);
-        ((FragmentDrawingBinding)mDataBinding).tvEdit.setOnClickListener(this);
-        ((FragmentDrawingBinding)mDataBinding).tvCancel.setOnClickListener(this);
-        ((FragmentDrawingBinding)mDataBinding).tvDel.setOnClickListener(this);
-        ((FragmentDrawingBinding)mDataBinding).ivMy.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.event5Container);
+        mDataBinding.imgDrawAdd.setOnClickListener(this);
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvDel.setOnClickListener(this);
+        mDataBinding.ivMy.setOnClickListener(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
-        ((FragmentDrawingBinding)mDataBinding).rvDraw.setLayoutManager(gridLayoutManager);
-        ((SimpleItemAnimator) ((FragmentDrawingBinding)mDataBinding).rvDraw.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((FragmentDrawingBinding)mDataBinding).rvDraw.getItemAnimator().setChangeDuration(0);
+        mDataBinding.rvDraw.setLayoutManager(gridLayoutManager);
+        ((SimpleItemAnimator) mDataBinding.rvDraw.getItemAnimator()).setSupportsChangeAnimations(false);
+        mDataBinding.rvDraw.getItemAnimator().setChangeDuration(0);
         //适配器
         mAdapter = new DrawRecordAdapter();
         // Stable ids plus disabled change animations keep items from flickering when the whole
         // range is rebound on entering or leaving selection mode.
         mAdapter.setHasStableIds(true);
-        ((FragmentDrawingBinding)mDataBinding).rvDraw.setAdapter(mAdapter);
+        mDataBinding.rvDraw.setAdapter(mAdapter);
         // Child click ids must be registered before the child listener fires for the frame and
         // checkbox.
         mAdapter.addChildClickViewIds(R.id.flDraw, R.id.cbDraw);
@@ -92,9 +92,9 @@ public class DrawingFragment extends BaseNoModelFragment<FragmentDrawingBinding>
                 startActivity(MyCenterActivity.class);
                 break;
             case R.id.tv_cancel://取消
-                ((FragmentDrawingBinding)mDataBinding).tvDel.setVisibility(View.GONE);
-                ((FragmentDrawingBinding)mDataBinding).tvCancel.setVisibility(View.GONE);
-                ((FragmentDrawingBinding)mDataBinding).tvEdit.setVisibility(View.VISIBLE);
+                mDataBinding.tvDel.setVisibility(View.GONE);
+                mDataBinding.tvCancel.setVisibility(View.GONE);
+                mDataBinding.tvEdit.setVisibility(View.VISIBLE);
                 // The broadcast with key_is_home true tells receivers that selection mode has
                 // ended; edit sends false for the opposite.
                 Intent intent = new Intent("ACTION_MODE");
@@ -125,9 +125,9 @@ public class DrawingFragment extends BaseNoModelFragment<FragmentDrawingBinding>
                 Intent intent1 = new Intent("ACTION_MODE");
                 intent1.putExtra(getString(R.string.key_is_home), false);
                 mContext.sendBroadcast(intent1);
-                ((FragmentDrawingBinding)mDataBinding).tvDel.setVisibility(View.VISIBLE);
-                ((FragmentDrawingBinding)mDataBinding).tvCancel.setVisibility(View.VISIBLE);
-                ((FragmentDrawingBinding)mDataBinding).tvEdit.setVisibility(View.GONE);
+                mDataBinding.tvDel.setVisibility(View.VISIBLE);
+                mDataBinding.tvCancel.setVisibility(View.VISIBLE);
+                mDataBinding.tvEdit.setVisibility(View.GONE);
                 // The adapter reads this static flag while binding, so it must be set before the
                 // range is rebound.
                 DrawRecordAdapter.sSelectionMode = true;
@@ -187,7 +187,7 @@ public class DrawingFragment extends BaseNoModelFragment<FragmentDrawingBinding>
         DisplayMetrics d = getResources().getDisplayMetrics(); // 获取屏幕尺寸
         WindowManager.LayoutParams p = window.getAttributes(); // 获取对话框当前的参数值
         // Widens the dialog to the full screen width, pinned to the top by the gravity set above.
-        p.width = (int) (d.widthPixels);
+        p.width = d.widthPixels;
         window.setAttributes(p); // 设置生效
         showImg = view.findViewById(R.id.ivShowDraw);
 
@@ -199,9 +199,9 @@ public class DrawingFragment extends BaseNoModelFragment<FragmentDrawingBinding>
         //判断当前是否有画
         int haveOrNot = DrawRecordDbUtil.getDrawRecordsCount();
         if (haveOrNot == 0) {
-            ((FragmentDrawingBinding)mDataBinding).noDrawView.setVisibility(View.VISIBLE);
+            mDataBinding.noDrawView.setVisibility(View.VISIBLE);
         }else{
-            ((FragmentDrawingBinding)mDataBinding).noDrawView.setVisibility(View.GONE);
+            mDataBinding.noDrawView.setVisibility(View.GONE);
         }
         // Loads every record from offset 0 up to the current count, so the list always mirrors the
         // whole table.

@@ -44,9 +44,9 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity,((FragmentJokeBinding)this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity,((FragmentJokeBinding)this.mDataBinding).event5Container);
-        ((FragmentJokeBinding)mDataBinding).ivMy.setOnClickListener(view -> {
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.event5Container);
+        mDataBinding.ivMy.setOnClickListener(view -> {
             startActivity(MyCenterActivity.class);
         });
     }
@@ -106,29 +106,29 @@ public class JokeFragment extends BaseNoModelFragment<FragmentJokeBinding> {
         fragments.add(new JokeTab1Fragment().newInstance(6));
         //tab合并
         for (String str : TabTitle) {
-            ((FragmentJokeBinding)mDataBinding).tabLayout.addTab(((FragmentJokeBinding)mDataBinding).tabLayout.newTab().setText(str));
+            mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(str));
         }
-        ((FragmentJokeBinding)mDataBinding).viewPager.setAdapter(new TabPagerAdapter(JokeFragment.this, getActivity().getSupportFragmentManager(), 0));
-        ((FragmentJokeBinding)mDataBinding).tabLayout.setupWithViewPager(((FragmentJokeBinding)mDataBinding).viewPager);
+        mDataBinding.viewPager.setAdapter(new TabPagerAdapter(JokeFragment.this, getActivity().getSupportFragmentManager(), 0));
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
 
         // Custom views replace the default tab views, so they are set only after
         // setupWithViewPager has created the tabs.
-        for (int i = 0; i < ((FragmentJokeBinding)mDataBinding).tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = ((FragmentJokeBinding)mDataBinding).tabLayout.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         // The first tab starts selected, so its highlight is applied by hand; the listener handles
         // later changes.
-        View view = ((FragmentJokeBinding)mDataBinding).tabLayout.getTabAt(0).getCustomView();
+        View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView textView = view.findViewById(R.id.tv_name);
         ImageView mTabLine = view.findViewById(R.id.iv_point);
         mTabLine.setImageResource(R.drawable.bg_tl_line_select_1);
         mTabLine.setVisibility(View.VISIBLE);
         textView.setTextColor(Color.parseColor("#080000"));
         textView.setTextSize(18);
-        ((FragmentJokeBinding)mDataBinding).tabLayout.addOnTabSelectedListener(new JokeTabListener());
+        mDataBinding.tabLayout.addOnTabSelectedListener(new JokeTabListener());
     }
 
     private View getTabView(int position) {

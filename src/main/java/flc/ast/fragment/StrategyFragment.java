@@ -49,10 +49,10 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity,((FragmentStrategyBinding)this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity,((FragmentStrategyBinding)this.mDataBinding).event5Container);
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.event5Container);
         StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        ((FragmentStrategyBinding)mDataBinding).ivMy.setOnClickListener(this);
+        mDataBinding.ivMy.setOnClickListener(this);
     }
 
     @Override
@@ -91,28 +91,28 @@ public class StrategyFragment extends BaseNoModelFragment<FragmentStrategyBindin
         fragments.add(new Tab3Fragment().newInstance(data.get(isHave(2, data.size())).getHashid()));
         //tab合并
         for (String str : TabTitle) {
-            ((FragmentStrategyBinding)mDataBinding).tabLayout.addTab(((FragmentStrategyBinding)mDataBinding).tabLayout.newTab().setText(str));
+            mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(str));
         }
-        ((FragmentStrategyBinding)mDataBinding).viewPager.setAdapter(new TabPagerAdapter(this, getActivity().getSupportFragmentManager(),1));
-        ((FragmentStrategyBinding)mDataBinding).tabLayout.setupWithViewPager(((FragmentStrategyBinding)mDataBinding).viewPager);
+        mDataBinding.viewPager.setAdapter(new TabPagerAdapter(this, getActivity().getSupportFragmentManager(),1));
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
 
         // Custom tab views are attached after setupWithViewPager, which would otherwise recreate
         // the tabs without them.
-        for (int i = 0; i < ((FragmentStrategyBinding)mDataBinding).tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = ((FragmentStrategyBinding)mDataBinding).tabLayout.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         // Tab 0 is selected at start, so its line and bold title are set directly before the
         // listener takes over.
-        View view = ((FragmentStrategyBinding)mDataBinding).tabLayout.getTabAt(0).getCustomView();
+        View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView textView = view.findViewById(R.id.tv_name);
         ImageView mTabLine = view.findViewById(R.id.iv_point);
         mTabLine.setVisibility(View.VISIBLE);
         textView.setTextColor(Color.parseColor("#080000"));
         textView.setTextSize(18);
-        ((FragmentStrategyBinding)mDataBinding).tabLayout.addOnTabSelectedListener(new StrategyTabListener());
+        mDataBinding.tabLayout.addOnTabSelectedListener(new StrategyTabListener());
     }
 
 
