@@ -29,19 +29,19 @@ public final class AnrUploader {
         return instance;
     }
 
-    public final void uploadAnr(JSONObject report) {
-        if (report != null) {
+    public final void uploadAnr(JSONObject jSONObject) {
+        if (jSONObject != null) {
             // Null or empty payloads are ignored.
-            if (report.length() > 0) {
+            if (jSONObject.length() > 0) {
                 try {
                     NpthState.logger.b();
                     File file = new File(CrashPaths.getCrashDir(this.appContext), "CrashLogJava");
                     // The report is saved before posting, and System.nanoTime keeps the file names
                     // distinct. A failed post leaves the file on disk.
-                    String savedPath = NpthUtils.writeCrashLog(file, "anr_" + System.nanoTime() + ".npth", report);
-                    report.put("upload_scene", "direct");
+                    String savedPath = NpthUtils.writeCrashLog(file, "anr_" + System.nanoTime() + ".npth", jSONObject);
+                    jSONObject.put("upload_scene", "direct");
                     // The saved copy is removed once the upload succeeded
-                    if ((NpthUtils.postJson("https://apmplus.volces.com/apm/collect/crash", report.toString(), true).code == 0) && !TextUtils.isEmpty(savedPath)) {
+                    if ((NpthUtils.postJson("https://apmplus.volces.com/apm/collect/crash", jSONObject.toString(), true).code == 0) && !TextUtils.isEmpty(savedPath)) {
                         File saved = new File(savedPath);
                         if (saved.exists()) {
                             saved.delete();

@@ -35,9 +35,9 @@ public final class HexColorWatcher implements TextWatcher {
             StringBuilder sb2 = new StringBuilder();
             // Each channel becomes two hex digits, with only blue uppercased, so 255,128,10 gives
             // "#ff800A". Channels outside 0 to 255 give other lengths and parseColor throws.
-            sb2.append(String.format("%02x", ColorDialog.getRed(this.dialog)));
-            sb2.append(String.format("%02x", ColorDialog.getGreen(this.dialog)));
-            upperCase = String.format("%02x", ColorDialog.getBlue(this.dialog)).toUpperCase();
+            sb2.append(String.format("%02x", Integer.valueOf(ColorDialog.getRed(this.dialog))));
+            sb2.append(String.format("%02x", Integer.valueOf(ColorDialog.getGreen(this.dialog))));
+            upperCase = String.format("%02x", Integer.valueOf(ColorDialog.getBlue(this.dialog))).toUpperCase();
             sb2.append(upperCase);
             sb.append(sb2.toString());
             colorDialog.mDataBinding.rlPreview.setColor(Color.parseColor(sb.toString()));

@@ -32,23 +32,23 @@ public final class SwitchCacheCallback implements IReqRetCallback {
         }
         AppSwitchBean retBean = (AppSwitchBean) retObj;
         String cacheKey = AppSwitchApi.a(switchName);
-        boolean off = false;
+        boolean bool = false;
         // without a server result the cached bean is used; with neither the switch counts as on
         if (retBean != null) {
             // A fresh result always replaces the cached JSON before it is evaluated.
             i_2.K(cacheKey, k.d(retBean));
-            off = retBean.value == 0;
+            bool = retBean.value == 0;
         } else {
             String cached = i_2.z(cacheKey);
             if (!TextUtils.isEmpty(cached)) {
                 // The cached string must parse to an AppSwitchBean or this dereference throws.
-                off = ((AppSwitchBean) k.a(cached, AppSwitchBean.class)).value == 0;
+                bool = ((AppSwitchBean) k.a(cached, AppSwitchBean.class)).value == 0;
             }
         }
         if (this.callback != null) {
             // The outcome is inverted: a value of 0 reports false, and any other value or no data
             // at all reports true.
-            this.callback.onResult(result, retMsg, !off);
+            this.callback.onResult(result, retMsg, Boolean.valueOf(!bool));
         }
     }
 }
